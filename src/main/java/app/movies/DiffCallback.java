@@ -1,0 +1,118 @@
+package app.movies;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The mode picks which constructor built the callback and so how the old and new items are read
+ * back.
+ */
+public final class DiffCallback extends y1.o_2 {
+    public final Object oldItems;
+    public final Object newItems;
+    public final int mode;
+
+    public DiffCallback(ArrayList arrayList, List list) {
+        super();
+        this.mode = 1;
+        S4.i.e(list, "oldList");
+        this.oldItems = list;
+        this.newItems = arrayList;
+    }
+
+    public DiffCallback(List list, List newList) {
+        super();
+        this.mode = 2;
+        S4.i.e(list, "oldList");
+        this.oldItems = list;
+        this.newItems = newList;
+    }
+
+    public DiffCallback(MovieAdapter movieAdapter, List list) {
+        super();
+        this.mode = 0;
+        this.oldItems = movieAdapter;
+        this.newItems = list;
+    }
+
+    /**
+     * Item identity check: movies match by movie id, sections by section id, and any two banners
+     * count as the same item.
+     */
+    @Override
+    public final boolean b(int oldPosition, int newPosition) {
+        switch (this.mode) {
+            case 0:
+                if (S4.i.a(((Movie) ((MovieAdapter) this.oldItems).movies.get(oldPosition)).movieId, ((Movie) ((List) this.newItems).get(newPosition)).movieId)) {
+                    break;
+                } else {
+                    return false;
+                }
+            case 1:
+                HomeItem homeItem = (HomeItem) ((List) this.oldItems).get(oldPosition);
+                HomeItem homeItem2 = (HomeItem) ((ArrayList) this.newItems).get(newPosition);
+                if (homeItem instanceof SectionItem && homeItem2 instanceof SectionItem) {
+                    return ((SectionItem) homeItem).section.id.equals(((SectionItem) homeItem2).section.id);
+                }
+                if ((homeItem instanceof BannerItem) && (homeItem2 instanceof BannerItem)) {
+                    return true;
+                }
+                // Mixed kinds, such as a section against a banner, are never the same item, so the
+                // list treats it as a remove plus insert.
+                return false;
+            default:
+                if (!S4.i.a(((Movie) ((List) this.oldItems).get(oldPosition)).movieId, ((Movie) ((List) this.newItems).get(newPosition)).movieId)) {
+                    return false;
+                }
+                break;
+        }
+        return true;
+    }
+
+    /**
+     * Content check uses full equality, so for movies any changed field triggers a rebind even
+     * when the id matches.
+     */
+    @Override
+    public final boolean a(int oldPosition, int newPosition) {
+        switch (this.mode) {
+            case 0:
+                return S4.i.a(((MovieAdapter) this.oldItems).movies.get(oldPosition), ((List) this.newItems).get(newPosition));
+            case 1:
+                return S4.i.a(((List) this.oldItems).get(oldPosition), ((ArrayList) this.newItems).get(newPosition));
+            default:
+                return S4.i.a(((List) this.oldItems).get(oldPosition), ((List) this.newItems).get(newPosition));
+        }
+    }
+
+    /**
+     * Size of the new list.
+     */
+    @Override
+    public final int g() {
+        switch (this.mode) {
+            case 0:
+                return ((List) this.newItems).size();
+            case 1:
+                return ((ArrayList) this.newItems).size();
+            default:
+                return ((List) this.newItems).size();
+        }
+    }
+
+    /**
+     * Size of the old list; in mode 0 it is read live from the adapter, so it must be taken before
+     * the adapter's list is replaced.
+     */
+    @Override
+    public final int h() {
+        switch (this.mode) {
+            case 0:
+                return ((MovieAdapter) this.oldItems).movies.size();
+            case 1:
+                return ((List) this.oldItems).size();
+            default:
+                return ((List) this.oldItems).size();
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package app.movies;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.mpflix.R;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.List;
+
+import l.e1_2;
+
+/**
+ * Mode 0 shows movie cards from the no-argument constructor; mode 1 shows onboarding items from
+ * the list constructor.
+ */
+public final class MovieAdapter extends y1.C_2 {
+    public List movies;
+    public final int mode;
+
+    /**
+     * The movie list is left unset here and must be assigned before the adapter is asked for its
+     * size.
+     */
+    public MovieAdapter() {
+        this.mode = 0;
+    }
+
+    @Override
+    public final int a() {
+        switch (this.mode) {
+            case 0:
+                return this.movies.size();
+            default:
+                return this.movies.size();
+        }
+    }
+
+    @Override
+    public final void d(y1.a0_2 viewHolder, int position) {
+        switch (this.mode) {
+            case 0:
+                MovieViewHolder movieViewHolder = (MovieViewHolder) viewHolder;
+                Movie movie = (Movie) this.movies.get(position);
+                S4.i.e(movie, "movie");
+                e1_2 binding = movieViewHolder.binding;
+                ConstraintLayout constraintLayout = (ConstraintLayout) binding.a;
+                Context context = constraintLayout.getContext();
+                ColorDrawable colorDrawable = new ColorDrawable(C.i.getColor(context, R.color.placeholder_carousel));
+                // An empty or missing banner falls back to the poster, so the wide image always
+                // has something to load.
+                String str = movie.banner;
+                if (str == null || str.length() == 0) {
+                    str = movie.poster;
+                }
+                // The banner loads at low priority with a colour placeholder, so posters on screen
+                // get fetched first.
+                e2.a_2 bannerRequest = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(context).n(str).j(colorDrawable);
+                O1.k_2 cacheStrategy = O1.k_2.b;
+                com.bumptech.glide.l_2 bannerBuilder = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) bannerRequest.d(cacheStrategy)).k(com.bumptech.glide.h.LOW);
+                X1.b_2 bannerTransition = new X1.b_2();
+                // Banner cross-fade lasts 200 ms; the poster below uses a shorter 150 ms.
+                bannerTransition.a = new E0.C_2(200);
+                e2.a_2 bannerOptions = bannerBuilder.G(bannerTransition);
+                ((com.bumptech.glide.l_2) bannerOptions.t(V1.q_2.d, new V1.i())).B((ImageView) binding.f);
+                // Poster loads at immediate priority, with a 40x60 thumbnail request shown until
+                // the 600x900 image arrives.
+                com.bumptech.glide.l_2 posterBuilder = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(context)
+                        .b(context).n(movie.poster).j(colorDrawable))
+                        .F((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(context)
+                        .b(context).n(movie.poster).p()).h(40, 60)).d(cacheStrategy)).h(600, 900)).d(cacheStrategy))
+                        .k(com.bumptech.glide.h.IMMEDIATE);
+                X1.b_2 posterTransition = new X1.b_2();
+                posterTransition.a = new E0.C_2(150);
+                e2.a_2 posterOptions = posterBuilder.G(posterTransition);
+                ((com.bumptech.glide.l_2) posterOptions.t(V1.q_2.d, new V1.i())).B((ImageView) binding.e);
+                // Blank titles show "No Title" instead of an empty label.
+                String title = !Z4.i.a0(movie.title) ? movie.title : "No Title";
+                ((TextView) binding.g).setText(title);
+                ((TextView) binding.c).setText("Action • Drama • MPflix Original");
+                // The action area and the whole card share one launcher, so both taps open the
+                // same movie.
+                MovieDetailLauncher movieDetailLauncher = new MovieDetailLauncher(context, movieViewHolder, movie);
+                ((View) binding.d).setOnClickListener(new ActionClickListener(movieDetailLauncher, 0));
+                constraintLayout.setOnClickListener(new ActionClickListener(movieDetailLauncher, 1));
+                return;
+            default:
+                // Onboarding items carry a drawable resource id; a null id throws when it is
+                // unboxed.
+                MovieItemViewHolder movieItemViewHolder = (MovieItemViewHolder) viewHolder;
+                OnboardingItem onboardingItem = (OnboardingItem) this.movies.get(position);
+                S4.i.e(onboardingItem, "item");
+                movieItemViewHolder.poster.setImageResource(onboardingItem.imageResId.intValue());
+                movieItemViewHolder.titleView.setText(onboardingItem.title);
+                movieItemViewHolder.yearView.setText(onboardingItem.description);
+                return;
+        }
+    }
+
+    @Override
+    public final y1.a0_2 e(ViewGroup viewGroup, int viewType) {
+        switch (this.mode) {
+            case 0:
+                S4.i.e(viewGroup, "parent");
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_movie, viewGroup, false);
+                // The id is moved forward before each lookup, so the exception below names the
+                // first view the layout lacks.
+                int missingId = R.id.actionsLayout;
+                View actionsLayout = android.support.v4.media.session.b_2.q(inflate, R.id.actionsLayout);
+                if (actionsLayout != null) {
+                    missingId = R.id.descriptionLayout;
+                    View descriptionLayout = android.support.v4.media.session.b_2.q(inflate, R.id.descriptionLayout);
+                    if (descriptionLayout != null) {
+                        missingId = R.id.movieCard;
+                        if (((MaterialCardView) android.support.v4.media.session.b_2.q(inflate, R.id.movieCard)) != null) {
+                            missingId = R.id.movieImage;
+                            ImageView movieImage = (ImageView) android.support.v4.media.session.b_2.q(inflate, R.id.movieImage);
+                            if (movieImage != null) {
+                                missingId = R.id.posterImage;
+                                ImageView posterImage = (ImageView) android.support.v4.media.session.b_2.q(inflate, R.id.posterImage);
+                                if (posterImage != null) {
+                                    missingId = R.id.versionText;
+                                    TextView versionText = (TextView) android.support.v4.media.session.b_2.q(inflate, R.id.versionText);
+                                    if (versionText != null) {
+                                        missingId = R.id.yearText;
+                                        TextView yearText = (TextView) android.support.v4.media.session.b_2.q(inflate, R.id.yearText);
+                                        if (yearText != null) {
+                                            return new MovieViewHolder(new e1_2((ConstraintLayout) inflate, actionsLayout, descriptionLayout, movieImage, posterImage, versionText, yearText));
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the required views is not in the inflated layout.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            default:
+                S4.i.e(viewGroup, "parent");
+                View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_movie_onboarding, viewGroup, false);
+                S4.i.b(itemView);
+                return new MovieItemViewHolder(itemView);
+        }
+    }
+
+    @Override
+    public void f(y1.a0_2 viewHolder) {
+        switch (this.mode) {
+            case 0:
+                MovieViewHolder movieViewHolder = (MovieViewHolder) viewHolder;
+                S4.i.e(movieViewHolder, "holder");
+                View view = movieViewHolder.a;
+                com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(view.getContext());
+                e1_2 binding = movieViewHolder.binding;
+                requestManager.l(new com.bumptech.glide.m_2((ImageView) binding.e));
+                com.bumptech.glide.b_2.d(view.getContext()).l(new com.bumptech.glide.m_2((ImageView) binding.f));
+                return;
+            default:
+                return;
+        }
+    }
+
+    public MovieAdapter(List list) {
+        super();
+        this.mode = 1;
+        this.movies = list;
+    }
+}

@@ -1,0 +1,33 @@
+package app.movies;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.example.mpflix.R;
+
+import intrinsics.Checks;
+import recycler.ViewHolder;
+
+/**
+ * Caches the poster, title and year views for one movie row. The layout must contain all three
+ * ids, or construction throws.
+ */
+public final class MovieItemViewHolder extends ViewHolder {
+    public final ImageView poster;
+    public final TextView titleView;
+    public final TextView yearView;
+
+    public MovieItemViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.moviePoster);
+        Checks.checkNotNullValue(findViewById, "findViewById(...)");
+        this.poster = (ImageView) findViewById;
+        View findViewById2 = view.findViewById(R.id.movieTitle);
+        Checks.checkNotNullValue(findViewById2, "findViewById(...)");
+        this.titleView = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.movieYear);
+        Checks.checkNotNullValue(findViewById3, "findViewById(...)");
+        this.yearView = (TextView) findViewById3;
+    }
+}

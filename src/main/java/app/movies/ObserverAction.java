@@ -1,0 +1,70 @@
+package app.movies;
+
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One observer class for several home-screen streams, chosen by mode.
+ */
+public final class ObserverAction implements R4.l_2 {
+    public final HomeFragment fragment;
+    public final int mode;
+
+    public ObserverAction(HomeFragment homeFragment, int mode) {
+        this.mode = mode;
+        this.fragment = homeFragment;
+    }
+
+    @Override // R4.l_2
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                boolean isLoading = ((Boolean) obj).booleanValue();
+                HomeFragment homeFragment = this.fragment;
+                // The loading view appears only while loading with an empty adapter; on a refresh
+                // that already has rows, the existing list stays visible.
+                if (isLoading && ((List) homeFragment.adapter.f).size() == 0) {
+                    l2.c_2 binding = homeFragment.binding;
+                    S4.i.b(binding);
+                    ((LinearLayout) binding.d).setVisibility(0);
+                    l2.c_2 binding2 = homeFragment.binding;
+                    S4.i.b(binding2);
+                    ((RecyclerView) binding2.c).setVisibility(8);
+                } else {
+                    l2.c_2 binding3 = homeFragment.binding;
+                    S4.i.b(binding3);
+                    ((LinearLayout) binding3.d).setVisibility(8);
+                    l2.c_2 binding4 = homeFragment.binding;
+                    S4.i.b(binding4);
+                    ((RecyclerView) binding4.c).setVisibility(0);
+                }
+                return G4.g_2.c;
+            case 1:
+                Collection collection = (List) obj;
+                S4.i.b(collection);
+                // An empty list never triggers a reload of sections.
+                if (!collection.isEmpty()) {
+                    this.fragment.loadSections();
+                }
+                return G4.g_2.c;
+            case 2:
+                // Any non-null string, even an empty one, reloads the sections.
+                if (((String) obj) != null) {
+                    this.fragment.loadSections();
+                }
+                return G4.g_2.c;
+            default:
+                String str = (String) obj;
+                if (str != null) {
+                    // A non-null message is shown as a short toast.
+                    Toast.makeText(this.fragment.P(), str, 0).show();
+                }
+                return G4.g_2.c;
+        }
+    }
+}

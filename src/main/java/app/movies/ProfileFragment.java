@@ -1,0 +1,275 @@
+package app.movies;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.binding.ProfileBinding;
+import app.callbacks.ActionHandler;
+import app.fragment.ActivityResultRegistration;
+import app.fragment.BaseFragment;
+import app.fragment.DelegatingCallback;
+import app.fragment.HostActivity;
+import app.fragment.StartIntentLauncher;
+import app.lambdas.FactoryProducer;
+import app.suppliers.Supplier;
+import com.example.mpflix.MainActivity;
+import com.google.android.material.button.MaterialButton;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.io.UnsupportedEncodingException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Profile screen showing the signed-in user's name, email and avatar, with rows for account
+ * actions.
+ */
+public final class ProfileFragment extends BaseFragment {
+    public ProfileBinding binding;
+    public final FirebaseAuth auth;
+    public final StartIntentLauncher resultLauncher;
+    public final com.google.firebase.storage.b_2 storage;
+    public final ViewModelLazy viewModel$delegate;
+
+    public ProfileFragment() {
+        Supplier ownerProducer = new Supplier(this, 3);
+        Supplier storeOwnerProducer = new Supplier(ownerProducer, 4);
+        // NONE mode: the store owner is resolved on the main thread only, so no locking is used.
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
+        StoreOwnerSupplier storeOwnerSupplier = new StoreOwnerSupplier(lazy, 0);
+        StoreOwnerSupplier storeOwnerSupplier2 = new StoreOwnerSupplier(lazy, 1);
+        FactoryProducer factoryProducer = new FactoryProducer(6, this, lazy);
+        this.viewModel$delegate = new ViewModelLazy(orCreateKotlinClass, storeOwnerSupplier, factoryProducer, storeOwnerSupplier2);
+        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
+        Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance(...)");
+        this.auth = firebaseAuth;
+        H3.f_2 firebaseApp = H3.f_2.c();
+        firebaseApp.a();
+        H3.k_2 firebaseOptions = firebaseApp.c;
+        String host = firebaseOptions.f;
+        com.google.firebase.storage.b_2 firebaseStorage;
+        if (host == null) {
+            firebaseStorage = com.google.firebase.storage.b_2.a(firebaseApp, null);
+        } else {
+            try {
+                // the bucket parser does not declare this exception, so the catch below needs it made visible
+                if (false) {
+                    throw (UnsupportedEncodingException) null;
+                }
+                firebaseApp.a();
+                firebaseStorage = com.google.firebase.storage.b_2.a(firebaseApp, p4.u_2.O("gs://" + firebaseOptions.f));
+            } catch (UnsupportedEncodingException e) {
+                Log.e("FirebaseStorage", "Unable to parse bucket:".concat(host), e);
+                // A bucket that cannot be parsed fails fragment construction outright.
+                IllegalArgumentException illegalArgumentException = new IllegalArgumentException("The storage Uri could not be parsed.");
+                throw illegalArgumentException;
+            }
+        }
+        this.storage = firebaseStorage;
+        e.a_2 action = new e.a_2(1);
+        ActionHandler resultHandler = new ActionHandler(this, 20);
+        DelegatingCallback callback = new DelegatingCallback(this, 0);
+        // Result launchers must be registered while the state is at most 1; later registration
+        // throws below.
+        if (this.mState <= 1) {
+            AtomicReference atomicReference = new AtomicReference();
+            AtomicReference atomicReference2 = atomicReference;
+            ActivityResultRegistration launcher = new ActivityResultRegistration(this, callback, atomicReference2, action, resultHandler);
+            // Before attachment the registration waits in the pre-attach list; otherwise it runs
+            // now.
+            if (this.mState >= 0) {
+                launcher.onPreAttached();
+            } else {
+                this.mOnPreAttachedListeners.add(launcher);
+            }
+            // The launcher reads the registered handle from this shared reference once it is
+            // filled.
+            this.resultLauncher = new StartIntentLauncher(atomicReference);
+            return;
+        }
+        IllegalStateException illegalStateException = new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        throw illegalStateException;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflated = inflater.inflate(2131558477, container, false);
+        // id of the view being looked up, reported if it is missing
+        int missingId = 2131361903;
+        // Each required view is looked up in turn; missingId tracks the current one so the
+        // exception names the first absent view.
+        LinearLayout linearLayout = (LinearLayout) android.support.v4.media.session.b_2.q(inflated, 2131361903);
+        if (linearLayout != null) {
+            missingId = 2131361906;
+            LinearLayout linearLayout2 = (LinearLayout) android.support.v4.media.session.b_2.q(inflated, 2131361906);
+            if (linearLayout2 != null) {
+                missingId = 2131361912;
+                LinearLayout linearLayout3 = (LinearLayout) android.support.v4.media.session.b_2.q(inflated, 2131361912);
+                if (linearLayout3 != null) {
+                    missingId = 2131361918;
+                    MaterialButton materialButton = (MaterialButton) android.support.v4.media.session.b_2.q(inflated, 2131361918);
+                    if (materialButton != null) {
+                        missingId = 2131361920;
+                        LinearLayout linearLayout4 = (LinearLayout) android.support.v4.media.session.b_2.q(inflated, 2131361920);
+                        if (linearLayout4 != null) {
+                            missingId = 2131361928;
+                            LinearLayout linearLayout5 = (LinearLayout) android.support.v4.media.session.b_2.q(inflated, 2131361928);
+                            if (linearLayout5 != null) {
+                                missingId = 2131362149;
+                                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.q(inflated, 2131362149);
+                                if (imageView != null) {
+                                    missingId = 2131362293;
+                                    if ((FrameLayout) android.support.v4.media.session.b_2.q(inflated, 2131362293) != null) {
+                                        missingId = 2131362294;
+                                        ProgressBar progressBar = (ProgressBar) android.support.v4.media.session.b_2.q(inflated, 2131362294);
+                                        if (progressBar != null) {
+                                            missingId = 2131362457;
+                                            if ((TextView) android.support.v4.media.session.b_2.q(inflated, 2131362457) != null) {
+                                                missingId = 2131362463;
+                                                TextView textView = (TextView) android.support.v4.media.session.b_2.q(inflated, 2131362463);
+                                                if (textView != null) {
+                                                    missingId = 2131362464;
+                                                    TextView textView2 = (TextView) android.support.v4.media.session.b_2.q(inflated, 2131362464);
+                                                    if (textView2 != null) {
+                                                        ConstraintLayout root = (ConstraintLayout) inflated;
+                                                        this.binding = new ProfileBinding(root, linearLayout, linearLayout2, linearLayout3, materialButton, linearLayout4, linearLayout5, imageView, progressBar, textView, textView2);
+                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                        return root;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflated.getResources().getResourceName(missingId);
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw nullPointerException;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Binding is cleared so views are not held past their lifecycle; code running after this
+        // must not touch binding.
+        this.mCalled = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        N3.l_2 currentUser = this.auth.f;
+        ProfileBinding binding1 = this.binding;
+        Intrinsics.checkNotNull(binding1);
+        String displayName;
+        // A missing user or missing name shows "User"; a missing email leaves the field empty.
+        if (currentUser == null || (displayName = ((O3.d_2) currentUser).b.c) == null) {
+            displayName = "User";
+        }
+        binding1.nameText.setText(displayName);
+        ProfileBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+        String email = currentUser != null ? ((O3.d_2) currentUser).b.f : null;
+        binding2.emailText.setText(email);
+        if (currentUser != null) {
+            O3.B_2 userInfo = ((O3.d_2) currentUser).b;
+            String photoUrl = userInfo.d;
+            // The photo Uri is parsed once from its string and cached on the user info.
+            if (!TextUtils.isEmpty(photoUrl) && userInfo.e == null) {
+                userInfo.e = Uri.parse(photoUrl);
+            }
+            Uri uri = userInfo.e;
+            if (uri != null) {
+                String uri2 = uri.toString();
+                Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
+                loadImage(uri2);
+            }
+        }
+        ProfileBinding binding3 = this.binding;
+        Intrinsics.checkNotNull(binding3);
+        ((ImageView) binding3.avatarImage).setOnClickListener(new ProfileClickListener(this, 0));
+        ProfileBinding binding4 = this.binding;
+        Intrinsics.checkNotNull(binding4);
+        ((LinearLayout) binding4.changePasswordRow).setOnClickListener(new ProfileClickListener(this, 1));
+        ProfileBinding binding5 = this.binding;
+        Intrinsics.checkNotNull(binding5);
+        ((LinearLayout) binding5.editProfileRow).setOnClickListener(new ProfileClickListener(this, 2));
+        ProfileBinding binding6 = this.binding;
+        Intrinsics.checkNotNull(binding6);
+        binding6.logoutButton.setOnClickListener(new ProfileClickListener(this, 3));
+        ProfileBinding binding7 = this.binding;
+        Intrinsics.checkNotNull(binding7);
+        ((LinearLayout) binding7.reportIssueRow).setOnClickListener(new ProfileClickListener(this, 4));
+        ProfileBinding binding8 = this.binding;
+        Intrinsics.checkNotNull(binding8);
+        ((LinearLayout) binding8.settingsRow).setOnClickListener(new ProfileClickListener(this, 5));
+        ProfileBinding binding9 = this.binding;
+        Intrinsics.checkNotNull(binding9);
+        binding9.aboutRow.setOnClickListener(new ProfileClickListener(this, 6));
+        LiveData avatarData = ((ProfileViewModel) this.viewModel$delegate.getValue()).avatarData;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // Kind 1 handles view-model states, toggling loading and showing errors.
+        ProfileResultHandler resultHandler = new ProfileResultHandler(this, 1);
+        // Tied to the view lifecycle so updates stop once the view is destroyed.
+        avatarData.observe(viewLifecycleOwner, new CallbackWrapper(resultHandler, 1));
+    }
+
+    public final void setLoading(boolean isLoading) {
+        ProfileBinding binding1 = this.binding;
+        Intrinsics.checkNotNull(binding1);
+        int visibility = isLoading ? 0 : 8;
+        binding1.progressBar.setVisibility(visibility);
+    }
+
+    public final void loadImage(String imageUrl) {
+        // Skips loading when the fragment is detached, since the image request is bound to this
+        // fragment.
+        if (!isAdded()) {
+            return;
+        }
+        e2.a_2 request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(this).n(imageUrl).i();
+        // Applies a circle transform to the avatar.
+        com.bumptech.glide.l_2 circleRequest = (com.bumptech.glide.l_2) request.t(V1.q_2.c, new V1.k_2());
+        ProfileBinding binding1 = this.binding;
+        Intrinsics.checkNotNull(binding1);
+        circleRequest.B((ImageView) binding1.avatarImage);
+        HostActivity activity = getActivity();
+        MainActivity mainActivity;
+        if (activity instanceof MainActivity) {
+            mainActivity = (MainActivity) activity;
+        } else {
+            mainActivity = null;
+        }
+        if (mainActivity != null) {
+            // Mirrors the avatar in the host activity when it is MainActivity.
+            mainActivity.loadAvatar(imageUrl);
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package app.movies;
+
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import app.callbacks.ActionHandler;
+import app.layouts.TabsBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 drives the progress bar, 1 builds the tab sections from the movie list, any other value
+ * shows an error string.
+ */
+public final class TabsListHandler implements Function1 {
+    public final TabsFragment owner;
+    public final int kind;
+
+    public TabsListHandler(TabsFragment tabsFragment, int i) {
+        this.kind = i;
+        this.owner = tabsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Boolean bool = (Boolean) obj;
+                TabsBinding tabsBinding = this.owner.binding;
+                Intrinsics.checkNotNull(tabsBinding);
+                // 0 is View.VISIBLE and 8 is View.GONE, so a false hides the bar without keeping
+                // its space.
+                int visibility = bool.booleanValue() ? 0 : 8;
+                ((ProgressBar) tabsBinding.progressBar).setVisibility(visibility);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                List list = (List) obj;
+                // A null or empty list leaves the existing pager and tabs untouched.
+                if (list != null && !list.isEmpty()) {
+                    ArrayList arrayList = new ArrayList();
+                    ArrayList hindiMovies = new ArrayList();
+                    Iterator result = list.iterator();
+                    while (result.hasNext()) {
+                        Object item = result.next();
+                        String category = ((Movie) item).category;
+                        // Matches are case-insensitive, so a movie can land in more than one
+                        // section, e.g. category "Hindi Web" appears under Hindi and Web Series.
+                        if (category != null && Z4.i.X(category, "hindi", true)) {
+                            hindiMovies.add(item);
+                        }
+                    }
+                    ArrayList kannadaMovies = new ArrayList();
+                    Iterator iterator2 = list.iterator();
+                    while (iterator2.hasNext()) {
+                        Object item = iterator2.next();
+                        String category = ((Movie) item).category;
+                        if (category != null && Z4.i.X(category, "kannada", true)) {
+                            kannadaMovies.add(item);
+                        }
+                    }
+                    ArrayList list3 = new ArrayList();
+                    Iterator iterator3 = list.iterator();
+                    while (iterator3.hasNext()) {
+                        Object item = iterator3.next();
+                        Movie m3 = (Movie) item;
+                        String category = m3.category;
+                        // Null category or type becomes an empty string so the substring checks
+                        // below need no null handling.
+                        String type = "";
+                        String str;
+                        if (category != null) {
+                            str = category.toLowerCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
+                        } else {
+                            str = "";
+                        }
+                        String movieType = m3.type;
+                        if (movieType != null) {
+                            type = movieType.toLowerCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue(type, "toLowerCase(...)");
+                        }
+                        // Both fields are already lowercased, which is why these checks pass false
+                        // for case-insensitivity.
+                        if (Z4.i.X(str, "web", false) || Z4.i.X(str, "series", false) || Z4.i.X(type, "web", false) || Z4.i.X(type, "series", false)) {
+                            list3.add(item);
+                        }
+                    }
+                    // Section order is fixed as Hindi, Kannada, Web Series; empty sections are
+                    // skipped, so tab positions shift when one is empty.
+                    if (!hindiMovies.isEmpty()) {
+                        arrayList.add(new MovieSection("Hindi", hindiMovies));
+                    }
+                    if (!kannadaMovies.isEmpty()) {
+                        arrayList.add(new MovieSection("Kannada", kannadaMovies));
+                    }
+                    if (!list3.isEmpty()) {
+                        arrayList.add(new MovieSection("Web Series", list3));
+                    }
+                    if (!arrayList.isEmpty()) {
+                        TabsFragment tabsFragment = this.owner;
+                        // The adapter must be set before the tab mediator is attached, since
+                        // attaching reads it and throws when it is null.
+                        SectionPagerAdapter movieSections = new SectionPagerAdapter(arrayList);
+                        TabsBinding tabsBinding2 = tabsFragment.binding;
+                        Intrinsics.checkNotNull(tabsBinding2);
+                        ((ViewPager2) tabsBinding2.viewPager).setAdapter(movieSections);
+                        TabsBinding tabsBinding3 = tabsFragment.binding;
+                        Intrinsics.checkNotNull(tabsBinding3);
+                        TabsBinding tabsBinding4 = tabsFragment.binding;
+                        Intrinsics.checkNotNull(tabsBinding4);
+                        ActionHandler tabConfigurationStrategy = new ActionHandler(arrayList, 16);
+                        TabLayout tabLayout = (TabLayout) tabsBinding3.tabLayout;
+                        ViewPager2 viewPager2 = (ViewPager2) tabsBinding4.viewPager;
+                        // Attaching by hand: record the views and title strategy, refuse a second
+                        // attach, then sync pages to tabs and tabs to pages.
+                        B0.I_2 mediator = new B0.I_2();
+                        mediator.b = tabLayout;
+                        mediator.c = viewPager2;
+                        mediator.d = tabConfigurationStrategy;
+                        if (mediator.a) {
+                            throw new IllegalStateException("TabLayoutMediator is already attached");
+                        }
+                        if ((mediator.e = viewPager2.getAdapter()) == null) {
+                            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+                        }
+                        // Marked attached before the listeners are added, so a repeat attach on
+                        // this mediator throws.
+                        mediator.a = true;
+                        u3.k_2 pageChangeCallback = new u3.k_2(tabLayout);
+                        ((ArrayList) viewPager2.c.b).add(pageChangeCallback);
+                        u3.l_2 tabSelectedListener = new u3.l_2(viewPager2);
+                        ArrayList selectedListeners = tabLayout.V;
+                        // Guards against adding the same selected-tab listener twice.
+                        if (!selectedListeners.contains(tabSelectedListener)) {
+                            selectedListeners.add(tabSelectedListener);
+                        }
+                        u3.j_2 pagerAdapterObserver = new u3.j_2(mediator, 0);
+                        ((y1.C_2) mediator.e).a.registerObserver(pagerAdapterObserver);
+                        // Populates the tabs from the adapter, then selects the pager's current
+                        // page without animation.
+                        mediator.e();
+                        tabLayout.h(viewPager2.getCurrentItem(), 0.0f, true, true, true);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // A null message shows nothing.
+                String str3 = (String) obj;
+                if (str3 != null) {
+                    Toast.makeText(this.owner.requireContext(), str3, 0).show();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

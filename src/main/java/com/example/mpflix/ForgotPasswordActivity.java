@@ -1,0 +1,98 @@
+package com.example.mpflix;
+
+import C1.A_2;
+
+import S4.o_2;
+
+import android.os.Bundle;
+import android.support.v4.media.session.b_2;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import g.i;
+
+import app.movies.ForgotPasswordClickListener;
+import app.movies.ResetStateObserver;
+import app.movies.ProfileViewModel;
+
+/**
+ * Password reset screen whose views come from an inflated binding, with the loading state driven
+ * by the view model.
+ */
+public class ForgotPasswordActivity extends i {
+
+    public A_2 binding;
+
+    public ProfileViewModel viewModel;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Inflate view binding; a missing view ends in the exception below
+        View view = getLayoutInflater().inflate(2131558432, null, false);
+        // Each check records its ID first, so a failed lookup reports the exact missing view.
+        int missingId = 2131361922;
+        MaterialButton button = (MaterialButton) b_2.q(view, 2131361922);
+        if (button != null) {
+            missingId = 2131362024;
+            EditText editText = (EditText) b_2.q(view, 2131362024);
+            if (editText != null) {
+                missingId = 2131362139;
+                ImageView imageView = (ImageView) b_2.q(view, 2131362139);
+                if (imageView != null) {
+                    missingId = 2131362140;
+                    // This image and the two text views are required but not kept in the binding.
+                    if ((ImageView) b_2.q(view, 2131362140) != null) {
+                        missingId = 2131362294;
+                        ProgressBar progressBar = (ProgressBar) b_2.q(view, 2131362294);
+                        if (progressBar != null) {
+                            missingId = 2131362439;
+                            if ((TextView) b_2.q(view, 2131362439) != null) {
+                                missingId = 2131362462;
+                                if ((TextView) b_2.q(view, 2131362462) != null) {
+                                    ConstraintLayout root = (ConstraintLayout) view;
+                                    // The final argument 12 is passed unchanged to A_2.
+                                    binding = new A_2(root, button, editText, imageView, progressBar, 12);
+                                    setContentView(root);
+
+                                    // Get ViewModel
+                                    viewModel = (ProfileViewModel) new u2.i(f(), c(), d()).B(o_2.a(ProfileViewModel.class));
+
+                                    // Setup click listeners
+                                    ((ImageView) binding.d).setOnClickListener(new ForgotPasswordClickListener(this, 0));
+
+                                    ((MaterialButton) binding.b).setOnClickListener(new ForgotPasswordClickListener(this, 1));
+
+                                    // Observe avatar data
+                                    viewModel.avatarData.d(this, new ResetStateObserver(this));
+                                    // Returning here skips the missing-view exception below.
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Names the resource that failed, taken from missingId.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * Toggle loading UI - show the progress bar and disable the button while an operation is in progress.
+     */
+    public final void setLoading(boolean isLoading) {
+        ((ProgressBar) binding.e).setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        ((MaterialButton) binding.b).setEnabled(!isLoading);
+        ((MaterialButton) binding.b).setAlpha(isLoading ? 0.6f : 1.0f);
+    }
+}
