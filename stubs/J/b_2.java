@@ -1,0 +1,21 @@
+// Stands in for androidx.lifecycle.ViewModelLazy under its minified name, delegating to it.
+package J;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.functions.Function0;
+
+public final class b_2 {
+    public final ViewModelLazy lazy;
+
+    public b_2(S4.d_2 viewModelClass, Function0 storeProducer, Function0 factoryProducer,
+            Function0 extrasProducer) {
+        this.lazy = new ViewModelLazy(viewModelClass.kClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    /** getValue */
+    public ViewModel d() {
+        return (ViewModel) lazy.getValue();
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for androidx.activity's fully-drawn report tracker; no job reaches it.
+package activity;
+
+public class DrawTracker {
+    public static void notifyReady(DrawTracker tracker) {
+        throw new UnsupportedOperationException("androidx.activity's fully-drawn report");
+    }
+}

@@ -1,0 +1,15 @@
+// Compile-only stand-in for Firebase's component container; only Firebase's component wiring,
+// which no job runs, names it.
+package app.callbacks;
+
+import components.QualifiedKey;
+
+public interface Container {
+    Object getInstance(Class type);
+
+    Object getSetProvider(QualifiedKey key);
+
+    Object getProvider(Class type);
+
+    Object getQualified(QualifiedKey key);
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for the fragment library's fragment manager (launched-for-result queue and
+// fragment store); no job reaches it.
+package app.fragment;
+
+import java.util.ArrayDeque;
+
+public class FragmentManagerImpl {
+    public ArrayDeque pendingLaunches;
+    public FragmentStore fragmentStore;
+}

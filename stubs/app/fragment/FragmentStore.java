@@ -1,0 +1,8 @@
+// Compile-only stand-in for the fragment library's fragment store; no job reaches it.
+package app.fragment;
+
+public class FragmentStore {
+    public AppFragment findFragmentByWho(String who) {
+        throw new UnsupportedOperationException("fragment lookup by who");
+    }
+}

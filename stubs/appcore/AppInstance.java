@@ -1,0 +1,9 @@
+// Compile-only stand-in for FirebaseApp as the heartbeat factory reads it; only Firebase's component
+// wiring, which no job runs, names it.
+package appcore;
+
+public class AppInstance {
+    public String persistenceKey() {
+        throw new UnsupportedOperationException("FirebaseApp persistence key");
+    }
+}

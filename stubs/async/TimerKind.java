@@ -1,0 +1,8 @@
+// Compile-only stand-in for Firestore's timer ids of the async queue; no job reaches it.
+package async;
+
+public enum TimerKind {
+    HEALTH_CHECK_TIMEOUT,
+    GARBAGE_COLLECTION,
+    INDEX_BACKFILL
+}

@@ -1,0 +1,29 @@
+// Stands in for Firestore's UserData.ParseContext under a minified name: where in the written data
+// the parser is (path null inside arrays); p(segment) checks one field name on the way.
+package b2;
+
+public final class q_2 {
+    public final C3.I_2 accumulator;
+    public final Z3.j_2 path;
+    public final boolean arrayElement;
+
+    public q_2(C3.I_2 accumulator, Z3.j_2 path, boolean arrayElement) {
+        this.accumulator = accumulator;
+        this.path = path;
+        this.arrayElement = arrayElement;
+    }
+
+    public void p(String segment) {
+        if (segment.isEmpty()) {
+            throw error("Document fields must not be empty");
+        }
+        if (segment.startsWith("__") && segment.endsWith("__")) {
+            throw error("Document fields cannot begin and end with \"__\"");
+        }
+    }
+
+    public IllegalArgumentException error(String reason) {
+        String where = path == null || path.isEmpty() ? "" : " (found in field " + path.canonicalString() + ")";
+        return new IllegalArgumentException("Invalid data. " + reason + where);
+    }
+}

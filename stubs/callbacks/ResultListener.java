@@ -1,0 +1,13 @@
+// Compile-only stand-in for a library result callback held by DelegatingCallback kind 5; no job
+// reaches it.
+package callbacks;
+
+public class ResultListener {
+    public ResultListener(int kind) {
+        throw new UnsupportedOperationException("the library result callback");
+    }
+
+    public void onResult(int result) {
+        throw new UnsupportedOperationException("the library result callback");
+    }
+}

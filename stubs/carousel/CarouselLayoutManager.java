@@ -1,0 +1,9 @@
+// Compile-only stand-in for Material's CarouselLayoutManager and its private keyline refresh;
+// no job uses a carousel.
+package carousel;
+
+public class CarouselLayoutManager {
+    public void o0() {
+        throw new UnsupportedOperationException("CarouselLayoutManager keyline refresh");
+    }
+}

@@ -1,0 +1,13 @@
+// Compile-only stand-in for media3's asynchronous MediaCodec callback; no job reaches it.
+package codec;
+
+public class CodecCallback {
+    public Object lock;
+    public boolean shutDown;
+    public long pendingFlushCount;
+    public IllegalStateException pendingError;
+
+    public void flush() {
+        throw new UnsupportedOperationException("media3's codec callback flush");
+    }
+}

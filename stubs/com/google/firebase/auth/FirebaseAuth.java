@@ -1,0 +1,274 @@
+// Stands in for Firebase Authentication: accounts kept in memory by email (password, uid, name,
+// photo, verified flag), empty at start. f is the signed-in user, c() signs out. Verification and
+// reset mails go to outbox; applyActionCode and confirmPasswordReset follow their links.
+package com.google.firebase.auth;
+
+import android.util.Base64;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.regex.Pattern;
+
+import auth.SignInResult;
+import firebase.AppHandle;
+
+public class FirebaseAuth implements authimpl.TokenProvider {
+    private static final WeakHashMap<AppHandle, FirebaseAuth> instances = new WeakHashMap<>();
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    private static final SecureRandom random = new SecureRandom();
+
+    public final AppHandle app;
+    /** The signed-in user, or null. */
+    public O3.d_2 f;
+    /** No tenant: the app signs users in to the project itself. */
+    public final String tenantId = null;
+    /** The request configuration sign-in operations carry; the stand-in needs none. */
+    public final Object operationConfig = null;
+    public final List<SentMail> outbox = new ArrayList<>();
+
+    private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, SentMail> pendingCodes = new HashMap<>();
+
+    private static final class Account {
+        final O3.B_2 info;
+        String password;
+
+        Account(O3.B_2 info, String password) {
+            this.info = info;
+            this.password = password;
+        }
+    }
+
+    private FirebaseAuth(AppHandle app) {
+        this.app = app;
+    }
+
+    public static FirebaseAuth getInstance() {
+        return getInstance(AppHandle.forName(AppHandle.DEFAULT_APP_NAME));
+    }
+
+    public static synchronized FirebaseAuth getInstance(AppHandle app) {
+        FirebaseAuth instance = instances.get(app);
+        if (instance == null) {
+            instance = new FirebaseAuth(app);
+            instances.put(app, instance);
+        }
+        return instance;
+    }
+
+    private static String key(String email) {
+        return email.trim().toLowerCase(Locale.ROOT);
+    }
+
+    private static String newId(int length) {
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+        StringBuilder id = new StringBuilder();
+        for (int i = 0; i < length; i++) id.append(alphabet.charAt(random.nextInt(alphabet.length())));
+        return id.toString();
+    }
+
+    private static Task fail(String code, String message) {
+        return Tasks.forException(new FirebaseAuthException(code, message));
+    }
+
+    private static Task weakPassword() {
+        return fail("ERROR_WEAK_PASSWORD", "The given password is invalid. [ Password should be at least 6 characters ]");
+    }
+
+    private synchronized Task signIn(Account account) {
+        f = new O3.d_2(account.info, app.name);
+        return Tasks.forResult(new SignInResult(f));
+    }
+
+    public synchronized Task createUserWithEmailAndPassword(String email, String password) {
+        if (email == null || !EMAIL.matcher(email.trim()).matches()) {
+            return fail("ERROR_INVALID_EMAIL", "The email address is badly formatted.");
+        }
+        if (accounts.containsKey(key(email))) {
+            return fail("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account.");
+        }
+        if (password == null || password.length() < 6) {
+            return weakPassword();
+        }
+        Account account = new Account(new O3.B_2(newId(28), email.trim()), password);
+        accounts.put(key(email), account);
+        return signIn(account);
+    }
+
+    public synchronized Task signInWithEmailAndPassword(String email, String password) {
+        if (email == null || !EMAIL.matcher(email.trim()).matches()) {
+            return fail("ERROR_INVALID_EMAIL", "The email address is badly formatted.");
+        }
+        Account account = accounts.get(key(email));
+        if (account == null) {
+            return fail("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted.");
+        }
+        if (account.password == null || !account.password.equals(password)) {
+            return fail("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password.");
+        }
+        return signIn(account);
+    }
+
+    /** An email credential signs in like signInWithEmailAndPassword; a Google ID token signs in, or up, its Google account. */
+    public synchronized Task signInWithCredential(AuthCredential credential) {
+        if (credential.idToken == null) {
+            return signInWithEmailAndPassword(credential.email, credential.password);
+        }
+        JSONObject claims = googleClaims(credential.idToken);
+        String email = claims == null ? null : claims.optString("email", null);
+        if (email == null) {
+            return fail("ERROR_INVALID_CREDENTIAL", "The supplied auth credential is malformed or has expired.");
+        }
+        Account account = accounts.get(key(email));
+        if (account == null) {
+            account = new Account(new O3.B_2(newId(28), email), null);
+            accounts.put(key(email), account);
+        }
+        if (account.info.c == null) account.info.c = claims.optString("name", null);
+        if (account.info.d == null) account.info.d = claims.optString("picture", null);
+        // Google has checked the address, so the account counts as verified.
+        account.info.emailVerified = true;
+        return signIn(account);
+    }
+
+    /** The claims of an unsigned Google ID token (header.payload.signature, base64url JSON). */
+    private static JSONObject googleClaims(String idToken) {
+        String[] parts = idToken.split("\\.", -1);
+        if (parts.length != 3) return null;
+        try {
+            byte[] payload = Base64.decode(parts[1], Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+            JSONObject claims = new JSONObject(new String(payload, StandardCharsets.UTF_8));
+            return "https://accounts.google.com".equals(claims.optString("iss")) ? claims : null;
+        } catch (IllegalArgumentException | JSONException e) {
+            return null;
+        }
+    }
+
+    /** Signs out. */
+    public synchronized void c() {
+        f = null;
+    }
+
+    /** The user's ID token (the stand-in's tokens are the uid), for requests made as that user. */
+    public synchronized Task d(N3.l_2 user, boolean forceRefresh) {
+        if (user == null || !accounts.containsKey(key(user.b.f))) {
+            return fail("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted.");
+        }
+        return Tasks.forResult(user.b.a);
+    }
+
+    private SentMail send(String type, String email, String mode) {
+        String code = newId(40);
+        SentMail mail = new SentMail(type, email, code,
+                "https://auth.invalid/__/auth/action?mode=" + mode + "&oobCode=" + code);
+        outbox.add(mail);
+        pendingCodes.put(code, mail);
+        return mail;
+    }
+
+    public synchronized Task sendVerificationEmail(N3.l_2 user) {
+        send("VERIFY_EMAIL", user.b.f, "verifyEmail");
+        return Tasks.forResult(null);
+    }
+
+    public synchronized Task sendPasswordResetEmail(String email) {
+        if (email == null || !EMAIL.matcher(email.trim()).matches()) {
+            return fail("ERROR_INVALID_EMAIL", "The email address is badly formatted.");
+        }
+        Account account = accounts.get(key(email));
+        if (account == null) {
+            return fail("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted.");
+        }
+        send("PASSWORD_RESET", account.info.f, "resetPassword");
+        return Tasks.forResult(null);
+    }
+
+    private Task invalidCode() {
+        return fail("ERROR_INVALID_ACTION_CODE",
+                "The out of band code is invalid. This can happen if the code is malformed, expired, or has already been used.");
+    }
+
+    /** Follows a verification link: the account of its address becomes verified. */
+    public synchronized Task applyActionCode(String code) {
+        SentMail mail = pendingCodes.get(code);
+        if (mail == null || !mail.type.equals("VERIFY_EMAIL") || !accounts.containsKey(key(mail.email))) {
+            return invalidCode();
+        }
+        pendingCodes.remove(code);
+        accounts.get(key(mail.email)).info.emailVerified = true;
+        return Tasks.forResult(null);
+    }
+
+    /** Follows a reset link with the new password. */
+    public synchronized Task confirmPasswordReset(String code, String newPassword) {
+        SentMail mail = pendingCodes.get(code);
+        if (mail == null || !mail.type.equals("PASSWORD_RESET") || !accounts.containsKey(key(mail.email))) {
+            return invalidCode();
+        }
+        if (newPassword == null || newPassword.length() < 6) {
+            return weakPassword();
+        }
+        pendingCodes.remove(code);
+        accounts.get(key(mail.email)).password = newPassword;
+        return Tasks.forResult(null);
+    }
+
+    public synchronized Task updateProfile(N3.l_2 user, N3.B_2 request) {
+        O3.B_2 info = user.b;
+        if (request.displayName != null || request.removeDisplayName) {
+            info.c = request.removeDisplayName ? null : request.displayName;
+        }
+        if (request.photoUri != null || request.removePhotoUri) {
+            info.d = request.removePhotoUri ? null : request.photoUri;
+            info.e = null;
+        }
+        return Tasks.forResult(null);
+    }
+
+    public synchronized Task reauthenticate(N3.l_2 user, AuthCredential credential) {
+        Account account = accounts.get(key(user.b.f));
+        if (credential.idToken != null) {
+            JSONObject claims = googleClaims(credential.idToken);
+            if (claims == null || account == null || !key(user.b.f).equals(key(claims.optString("email")))) {
+                return fail("ERROR_USER_MISMATCH", "The supplied credentials do not correspond to the previously signed in user.");
+            }
+            return Tasks.forResult(null);
+        }
+        if (account == null || credential.email == null || !key(credential.email).equals(key(user.b.f))) {
+            return fail("ERROR_USER_MISMATCH", "The supplied credentials do not correspond to the previously signed in user.");
+        }
+        if (account.password == null || !account.password.equals(credential.password)) {
+            return fail("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password.");
+        }
+        return Tasks.forResult(null);
+    }
+
+    public synchronized Task updatePassword(N3.l_2 user, String password) {
+        Account account = accounts.get(key(user.b.f));
+        if (account == null) {
+            return fail("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted.");
+        }
+        if (password == null || password.length() < 6) {
+            return weakPassword();
+        }
+        account.password = password;
+        return Tasks.forResult(null);
+    }
+
+    /** Adds an ID token listener; only Firebase's component wiring, which no job runs, calls it. */
+    public void a(Object listener) {
+        throw new UnsupportedOperationException("FirebaseAuth.addIdTokenListener");
+    }
+}

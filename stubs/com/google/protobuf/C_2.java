@@ -1,0 +1,15 @@
+// Compile-only stand-in for protobuf-lite's message builder (b is the message being built, d()
+// copies it on write, b() builds it); no job reaches it.
+package com.google.protobuf;
+
+public class C_2 {
+    public Object b;
+
+    public void d() {
+        throw new UnsupportedOperationException("protobuf builder copy-on-write");
+    }
+
+    public Object b() {
+        throw new UnsupportedOperationException("protobuf builder build");
+    }
+}

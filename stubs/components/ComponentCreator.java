@@ -1,0 +1,9 @@
+// Compile-only stand-in for Firebase's ComponentFactory; only Firebase's component wiring, which no
+// job runs, names it.
+package components;
+
+import app.callbacks.Container;
+
+public interface ComponentCreator {
+    Object create(Container container);
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for Firebase's component Qualified key; only Firebase's component wiring,
+// which no job runs, names it.
+package components;
+
+public class QualifiedKey {
+    public static QualifiedKey forClass(Class type) {
+        throw new UnsupportedOperationException("Firebase component key");
+    }
+}

@@ -1,0 +1,15 @@
+// Compile-only stand-in for androidx.core's ContentInfoCompat implementation; no job reaches it.
+package content;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+public interface ContentInfoSource {
+    int getFlags2();
+
+    ClipData getClip2();
+
+    int getSource2();
+
+    ContentInfo getContentInfo();
+}

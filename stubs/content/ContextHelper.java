@@ -1,0 +1,7 @@
+// Stands in for androidx.core's ContextCompat under another name.
+package content;
+
+import androidx.core.content.ContextCompat;
+
+public class ContextHelper extends ContextCompat {
+}

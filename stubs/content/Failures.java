@@ -1,0 +1,11 @@
+// Compile-only stand-in for the Kotlin runtime's failure for a collection that must be empty; no
+// job reaches it.
+package content;
+
+import java.util.Iterator;
+
+public class Failures {
+    public static RuntimeException forIterator(Iterator iterator) {
+        throw new UnsupportedOperationException("failure for a non-empty collection");
+    }
+}

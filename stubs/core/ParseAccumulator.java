@@ -1,0 +1,11 @@
+// Compile-only stand-in for Firestore's user data parse accumulator; no job reaches it.
+package core;
+
+import java.util.List;
+import java.util.Set;
+
+public class ParseAccumulator {
+    public Set fieldMask;
+    public List fieldTransforms;
+    public int mode;
+}

@@ -1,0 +1,14 @@
+// Compile-only stand-in for the listener a library reports state steps to; no job reaches it.
+package core;
+
+public interface StateSink {
+    void onStopped();
+
+    void onStarted();
+
+    void onExited(StateInfo info);
+
+    void onUpdated(StateInfo info);
+
+    void onEntered(StateInfo info);
+}

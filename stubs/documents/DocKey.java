@@ -1,0 +1,5 @@
+// Compile-only stand-in for Firestore's document key; no job reaches it.
+package documents;
+
+public class DocKey {
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for Firestore's mutable document; no job reaches it.
+package documents;
+
+public class MutableDoc {
+    public static MutableDoc invalidDocument(DocKey key) {
+        throw new UnsupportedOperationException("Firestore's invalid document");
+    }
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for customview's ViewDragHelper as a side sheet drives it; no job reaches
+// it.
+package drag;
+
+public class DragHelper {
+    public boolean isSettling() {
+        throw new UnsupportedOperationException("ViewDragHelper settling step");
+    }
+}

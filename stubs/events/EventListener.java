@@ -1,0 +1,11 @@
+// Compile-only stand-in for a library listener of start, progress and error events; no job
+// reaches it.
+package events;
+
+public interface EventListener {
+    void onStarted(int id);
+
+    void onProgress(int id, float progress);
+
+    void onError(int id);
+}

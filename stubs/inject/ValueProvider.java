@@ -1,0 +1,7 @@
+// Compile-only stand-in for Firebase's inject Provider as deferred auth hands it over; only
+// Firebase's component wiring, which no job runs, names it.
+package inject;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for emoji2's metadata loader callback; no job reaches it.
+package loaders;
+
+import core.EmojiMetadata;
+
+public interface LoadCallback {
+    void onLoaded(EmojiMetadata metadata);
+
+    void onFailed(Throwable throwable);
+}

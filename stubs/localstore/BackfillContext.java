@@ -1,0 +1,7 @@
+// Compile-only stand-in for the index backfiller's link to the local store (its index manager);
+// no job reaches it.
+package localstore;
+
+public class BackfillContext {
+    public LocalStore store;
+}

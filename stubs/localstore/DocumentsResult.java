@@ -1,0 +1,15 @@
+// Compile-only stand-in for Firestore's local documents result; no job reaches it.
+package localstore;
+
+import java.util.Map;
+
+import sorted.SortedDocMap;
+
+public class DocumentsResult {
+    public int batchId;
+    public SortedDocMap documents;
+
+    public static DocumentsResult of(int batchId, Map documents) {
+        throw new UnsupportedOperationException("Firestore's local documents result");
+    }
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for the index backfiller's link to the local store (its documents view);
+// no job reaches it.
+package localstore;
+
+public class StoreSupplier {
+    public LocalStore currentStore;
+}

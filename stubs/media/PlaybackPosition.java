@@ -1,0 +1,5 @@
+// Compile-only stand-in for media3's player position info; no job reaches it.
+package media;
+
+public class PlaybackPosition {
+}

@@ -1,0 +1,16 @@
+// Compile-only stand-in for Firestore's field path; no job reaches it.
+package model;
+
+import java.util.List;
+
+public class FieldPath {
+    public List segments;
+
+    public boolean isEmpty() {
+        throw new UnsupportedOperationException("Firestore's field path emptiness");
+    }
+
+    public FieldPath append(String segment) {
+        throw new UnsupportedOperationException("Firestore's field path append");
+    }
+}

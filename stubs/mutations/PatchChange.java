@@ -1,0 +1,5 @@
+// Compile-only stand-in for Firestore's patch mutation; no job reaches it.
+package mutations;
+
+public class PatchChange extends DocumentChange {
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for PerfMark's task tracing inside gRPC; no job reaches it.
+package perf;
+
+public final class TaskTracer {
+    public static Object activeTask;
+
+    public static void startTask() {
+        throw new UnsupportedOperationException("PerfMark task start");
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for Firestore's sync engine; no job reaches it.
+package query;
+
+public class QueryEngine {
+    public QueryState getState() {
+        throw new UnsupportedOperationException("Firestore's sync engine state");
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for Firestore's exponential backoff of a remote stream; no job reaches it.
+package remote;
+
+public class Backoff {
+    public void reset() {
+        throw new UnsupportedOperationException("Firestore's backoff reset");
+    }
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for Firestore's abstract watch/write stream; no job reaches it.
+package remote;
+
+import async.Dispatcher;
+
+public class RemoteStream {
+    public static long healthCheckDelayMillis;
+    public StreamState state;
+    public Backoff backoff;
+    public Dispatcher healthCheck;
+    public Dispatcher queue;
+}

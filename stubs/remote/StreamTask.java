@@ -1,0 +1,13 @@
+// Compile-only stand-in for a Firestore remote-stream callback (health check); no job reaches it.
+package remote;
+
+public class StreamTask implements Runnable {
+    public StreamTask(RemoteStream stream, int kind) {
+        throw new UnsupportedOperationException("Firestore's stream callback");
+    }
+
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException("Firestore's stream callback");
+    }
+}

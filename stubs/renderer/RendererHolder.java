@@ -1,0 +1,8 @@
+// Compile-only stand-in for a media3 renderer wrapper (its wrapped renderer); no job reaches it.
+package renderer;
+
+public class RendererHolder {
+    public Object getDelegate() {
+        throw new UnsupportedOperationException("media3's wrapped renderer");
+    }
+}

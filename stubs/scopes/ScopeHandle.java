@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines.CoroutineScope under another name.
+package scopes;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface ScopeHandle extends CoroutineScope {
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for media3's track selector parameters; no job reaches it.
+package selection;
+
+public class SelectionParameters {
+}

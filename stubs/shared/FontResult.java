@@ -1,0 +1,10 @@
+// Compile-only stand-in for a font provider's fetched font (result code and file uri); no job
+// reaches it.
+package shared;
+
+import android.net.Uri;
+
+public class FontResult {
+    public int resultCode;
+    public Uri uri;
+}

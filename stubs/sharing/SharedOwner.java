@@ -1,0 +1,8 @@
+// Compile-only stand-in for the owner of a reference-counted shared resource; no job reaches it.
+package sharing;
+
+public class SharedOwner {
+    public void releaseResource() {
+        throw new UnsupportedOperationException("shared resource release");
+    }
+}

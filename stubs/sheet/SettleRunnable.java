@@ -1,0 +1,12 @@
+// Compile-only stand-in for Material's side sheet state-settling runnable; no job reaches it.
+package sheet;
+
+public class SettleRunnable {
+    public boolean pending;
+    public Object behavior;
+    public int targetState;
+
+    public void continueSettle(int state) {
+        throw new UnsupportedOperationException("side sheet settling");
+    }
+}

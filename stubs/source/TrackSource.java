@@ -1,0 +1,10 @@
+// Compile-only stand-in for a media3 source of track groups; no job reaches it.
+package source;
+
+import media.TrackSet;
+
+public class TrackSource {
+    public TrackSet trackGroups() {
+        throw new UnsupportedOperationException("media3's track groups");
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a library host listener; no job reaches it.
+package support;
+
+public interface HostListener {
+}

@@ -1,0 +1,10 @@
+// Compile-only stand-in for Firestore's field transform; no job reaches it.
+package transform;
+
+import model.FieldPath;
+
+public class FieldTransform {
+    public FieldTransform(FieldPath path, ArrayUnionTransform operation) {
+        throw new UnsupportedOperationException("Firestore's field transform");
+    }
+}

@@ -1,0 +1,16 @@
+// Compile-only stand-in for androidx.core's typeface builder (TypefaceCompat's implementation); no
+// job reaches it.
+package typeface;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import shared.FontResult;
+
+public class TypefaceFactory {
+    public static TypefaceFactory instance;
+
+    public Typeface createFromFonts(Context context, FontResult[] fonts, int style) {
+        throw new UnsupportedOperationException("TypefaceCompat's typeface from fonts");
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for Firestore's custom class mapper; no job reaches it.
+package util;
+
+public final class Mapper {
+    public static Object convert(Object object, MapperOptions options) {
+        throw new UnsupportedOperationException("Firestore's custom class mapper");
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for the holder of Firestore's shared mapper state; no job reaches it.
+package util;
+
+import common.SharedState;
+
+public final class StateHolder {
+    public static SharedState state;
+}

@@ -1,0 +1,11 @@
+// Compile-only stand-in for WindowInsetsCompat's internals (its impl, the top inset); no job
+// reaches it.
+package viewsupport;
+
+public class ViewInsets {
+    public InsetsImpl impl;
+
+    public int getTopInset() {
+        throw new UnsupportedOperationException("the window insets' top inset");
+    }
+}

@@ -1,0 +1,9 @@
+// Compile-only stand-in for a library view whose active state is reset by a posted task; no job
+// reaches it.
+package widget;
+
+public class StateView {
+    public void setActive(boolean active) {
+        throw new UnsupportedOperationException("library view's active state");
+    }
+}

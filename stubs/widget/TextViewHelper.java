@@ -1,0 +1,10 @@
+// Compile-only stand-in for a library helper bound to a TextView; no job reaches it.
+package widget;
+
+import android.widget.TextView;
+
+public class TextViewHelper {
+    public TextViewHelper(TextView view) {
+        throw new UnsupportedOperationException("TextView helper");
+    }
+}
