@@ -23,7 +23,7 @@ public final class ActionCallback implements EventAction {
     public final void invoke(Object object) {
         switch (this.variant) {
             case 0: {
-                PlaybackListener listener = (PlaybackListener) object;
+                MetricsListener listener = (MetricsListener) object;
                 TaggedPair pending = listener.pendingFormat;
                 FrameSize frameSize = this.size;
                 if (pending != null) {

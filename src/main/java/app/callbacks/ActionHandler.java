@@ -39,7 +39,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import activityresult.ActivityResult;
 import activityresult.ActivityResultListener;
 
 import app.data.ObjectWrapper;
@@ -51,7 +50,7 @@ import app.movies.SearchFragment;
 import codec.CodecLookup;
 import codec.CodecScorer;
 
-import collect.FixedList;
+import com.google.common.collect.ImmutableList;
 import collect.ListFactory;
 
 import heartbeat.CredentialHelper;
@@ -61,7 +60,7 @@ import localstore.RemoteDocuments;
 import media.PlaybackError;
 import media.PlaybackSettings;
 import media.PlayerListener;
-import media.TrackGroupInfo;
+import androidx.media3.common.TrackGroup;
 import media.TrackSet;
 
 import viewcompat.ViewHelper;
@@ -115,8 +114,8 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
     }
 
     @Override
-    public FixedList createBindings(int i, TrackGroupInfo node, int[] ds) {
-        collect.ListBuilder bindings = ListFactory.builder();
+    public ImmutableList createBindings(int i, TrackGroup node, int[] ds) {
+        ImmutableList.Builder bindings = ListFactory.builder();
         for (int i3 = 0; i3 < node.length; i3++) {
             int d = ds[i3];
             bindings.add(new selection.TrackEntry(i, node, i3, (selection.SelectionParameters) target, d));
@@ -175,17 +174,17 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
         viewcompat.ContentPayload payload = builder.build();
         // Content counts as handled, and true is returned, only when nothing is left over after
         // the view receives it.
-        if (ViewHelper.performReceiveContent((widgets.InputView) target, payload) == null)
+        if (ViewHelper.performReceiveContent((View) target, payload) == null)
             result = true;
         return result;
     }
 
     @Override
     public void onActivityResult(Object val) {
-        ActivityResult result = (ActivityResult) val;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) val;
         kotlinrt.NullChecks.checkParameter(result, "result");
-        if (result.resultCode == Activity.RESULT_OK) {
-            Intent data = result.data;
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent data = result.getData();
             if (data != null) {
                 Uri selectedImageUri = data.getData();
                 if (selectedImageUri != null) {
@@ -194,24 +193,17 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                     if (user == null) {
                         return;
                     }
-                    RequestManager requestManager = com.bumptech.glide.b_2.e(p);
+                    RequestManager requestManager = com.bumptech.glide.Glide.with(p);
                     requestManager.getClass();
-                    RequestBuilder baseBuilder = new RequestBuilder
-                            (requestManager.a, requestManager,
-                                    Drawable.class,
-                                    requestManager.b);
+                    RequestBuilder baseBuilder = requestManager.asDrawable();
+                    // Android resource URIs get the request's theme and signature applied by load.
                     RequestBuilder requestBuilder = baseBuilder
-                            .E(selectedImageUri);
-                    // Android resource URIs get an extra request chained onto the base builder.
-                    if ("android.resource".equals(selectedImageUri.getScheme())) {
-                        requestBuilder = baseBuilder.y(requestBuilder);
-                    }
+                            .load(selectedImageUri);
                     requestBuilder.getClass();
-                    RequestBuilder croppedBuilder = (RequestBuilder) requestBuilder.t(bitmaptransform.DownsampleMode.centerOutside,
-                            new bitmaptransform.CenterCropTransform());
-                    databinding.ScreenBinding binding = p.binding;
+                    RequestBuilder croppedBuilder = (RequestBuilder) requestBuilder.centerCrop();
+                    app.binding.ProfileBinding binding = p.binding;
                     kotlinrt.NullChecks.checkNotNull(binding);
-                    croppedBuilder.B((ImageView) binding.imageView);
+                    croppedBuilder.into((ImageView) binding.avatarImage);
                     FirebaseStorage store = p.storage;
                     StorageReference ref;
                     String bucket = store.d;
@@ -219,21 +211,21 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                         throw new IllegalStateException("FirebaseApp was not initialized with a bucket " + "name.");
                     }
                     Uri gsUrl = new Uri.Builder().scheme("gs").authority(bucket).path("/").build();
-                    Preconditions.h(gsUrl, "uri must not be null");
+                    Preconditions.checkNotNull(gsUrl, "uri must not be null");
                     boolean correctBucket = TextUtils.isEmpty(bucket) || gsUrl.getAuthority().equalsIgnoreCase(bucket);
-                    Preconditions.a("The supplied bucketname does not match the " + "storage bucket of the current instance.", correctBucket);
-                    final String userId = ((authimpl.AuthUserImpl) user).userInfo.uid;
+                    Preconditions.checkArgument(correctBucket, "The supplied bucketname does not match the " + "storage bucket of the current instance.");
+                    final String userId = ((authimpl.AuthUserImpl) user).b.a;
                     // Each user's avatar is stored at a fixed path, avatars/<uid>.jpg, so a new
                     // upload replaces the old one.
                     final String fileName = textutil.TextUtil.concat("avatars/", userId, ".jpg");
-                    Preconditions.a("childName cannot be null or empty", !TextUtils.isEmpty(fileName));
+                    Preconditions.checkArgument(!TextUtils.isEmpty(fileName), "childName cannot be null or empty");
                     final String path = com.bumptech.glide.d_2.M(fileName);
                     String encodedPath;
                     if (TextUtils.isEmpty(path)) {
                         encodedPath = "";
                     } else {
                         String encoded = Uri.encode(path);
-                        Preconditions.g(encoded);
+                        Preconditions.checkNotNull(encoded);
                         // Slashes are restored after encoding so the path keeps its folder
                         // segments.
                         encodedPath = encoded.replace("%2F", "/");
@@ -256,7 +248,7 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
 
     @Override
     public long computeOffset(long j) {
-        extractor.StreamInfo timeIterator = (extractor.StreamInfo) target;
+        androidx.media3.extractor.FlacStreamMetadata timeIterator = (androidx.media3.extractor.FlacStreamMetadata) target;
         return utility.MathUtil.clamp(j * timeIterator.sampleRate / 1000000L, 0L,
                 timeIterator.totalSamples - 1);
     }
@@ -275,17 +267,17 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                 // 64 dp converted to pixels. At density 2.0 this is 128 px, so a 24 px status bar
                 // gives a top padding of 152.
                 float defaultOffset = 64;
-                float px = defaultOffset * owner1.requireResources().getDisplayMetrics().density;
+                float px = defaultOffset * owner1.getResources().getDisplayMetrics().density;
                 int topOffset = (int) px + combined.top;
-                float px2 = defaultOffset * owner1.requireResources().getDisplayMetrics().density;
+                float px2 = defaultOffset * owner1.getResources().getDisplayMetrics().density;
                 int bottomOffset = (int) px2 + combined.bottom;
-                databinding.ListBinding binding = owner1.binding;
+                databinding.FragmentHomeBinding binding = owner1.binding;
                 kotlinrt.NullChecks.checkNotNull(binding);
                 RecyclerView recyclerView = (RecyclerView)
-                        binding.listView;
+                        binding.recyclerView;
                 recyclerView.setPadding(recyclerView.getPaddingLeft(),
                         topOffset, recyclerView.getPaddingRight(), bottomOffset);
-                databinding.ListBinding binding2 =
+                databinding.FragmentHomeBinding binding2 =
                         owner1.binding;
                 kotlinrt.NullChecks.checkNotNull(binding2);
                 LinearLayout linearLayout =
@@ -301,7 +293,7 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                 graphics.InsetValues combined3 = insets.impl.getInsets(7);
                 kotlinrt.NullChecks.checkExpression(combined3, "getInsets(...)");
                 LoginActivity owner3 = (LoginActivity) owner;
-                databinding.ScreenBinding binding3 = owner3.binding;
+                databinding.ActivityLoginBinding binding3 = owner3.binding;
                 if (binding3 != null) {
                     View linearLayout2 = binding3.rootView;
                     // Adds a fixed 32 px above the top inset; the bottom view gets the bottom
@@ -310,7 +302,7 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                     linearLayout2.setPadding(linearLayout2.getPaddingLeft(), i4,
                             linearLayout2.getPaddingRight(),
                             linearLayout2.getPaddingBottom());
-                    databinding.ScreenBinding binding4 = owner3.binding;
+                    databinding.ActivityLoginBinding binding4 = owner3.binding;
                     if (binding4 != null) {
                         View textView2 =
                                 binding4.bottomView;
@@ -344,13 +336,13 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                 kotlinrt.NullChecks.checkExpression(combined7, "getInsets(...)");
                 SearchFragment owner7 = (SearchFragment)
                         owner;
-                Container binding7 = owner7.binding;
+                SearchBinding binding7 = owner7.binding;
                 kotlinrt.NullChecks.checkNotNull(binding7);
                 TextInputLayout textInputLayout = (TextInputLayout) binding7.inputView;
                 textInputLayout.setPadding(textInputLayout.getPaddingLeft(),
                         combined7.top, textInputLayout.getPaddingRight(),
                         textInputLayout.getPaddingBottom());
-                Container binding8 =
+                SearchBinding binding8 =
                         owner7.binding;
                 kotlinrt.NullChecks.checkNotNull(binding8);
                 RecyclerView recyclerView2 = (RecyclerView) binding8.listView;
@@ -365,19 +357,19 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                 kotlinrt.NullChecks.checkExpression(combined9, "getInsets(...)");
                 SignUpActivity owner9 = (SignUpActivity)
                         owner;
-                screens.SignUpBinding binding9 = owner9.binding;
+                W3.l_2 binding9 = owner9.binding;
                 if (binding9 != null) {
                     LinearLayout linearLayout3 = (LinearLayout)
-                            binding9.rootView;
+                            binding9.a;
                     int i7 = combined9.top + 32;
                     linearLayout3.setPadding(linearLayout3.getPaddingLeft(), i7,
                             linearLayout3.getPaddingRight(),
                             linearLayout3.getPaddingBottom());
-                    screens.SignUpBinding binding10 =
+                    W3.l_2 binding10 =
                             owner9.binding;
                     if (binding10 != null) {
                         TextView textView3 = (TextView)
-                                binding10.bottomView;
+                                binding10.c;
                         textView3.setPadding(textView3.getPaddingLeft(),
                                 textView3.getPaddingTop(), textView3.getPaddingRight(),
                                 combined9.bottom + 20);
@@ -429,7 +421,7 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
     @Override
     public void accept(Object p0) {
         items.Item param = (items.Item) p0;
-        collect.ListBuilder d2 = (collect.ListBuilder) target;
+        ImmutableList.Builder d2 = (ImmutableList.Builder) target;
         d2.add(param);
     }
 

@@ -19,11 +19,11 @@ import entries.Entry;
 import events.EventAction;
 import events.ObjectHandler;
 
-import imaging.ImageDecodeException;
+import androidx.media3.exoplayer.image.ImageDecoderException;
 
 import java.io.IOException;
 
-import media.ParseFailure;
+import androidx.media3.common.ParserException;
 import media.TrackEntry;
 
 import renderer.RendererHolder;
@@ -56,16 +56,16 @@ public final class DeviceHelper implements EventAction, StateHandler, ValueMappe
      * Turns both decode failures into ImageDecodeException; the parse failure message records the
      * array size and the given length.
      */
-    public static Bitmap decodeBitmap(byte[] data, int length) throws ImageDecodeException {
+    public static Bitmap decodeBitmap(byte[] data, int length) throws ImageDecoderException {
         try {
             return com.bumptech.glide.c_2.k(data, length);
         }
-        catch (ParseFailure parseFailure) {
-            throw new ImageDecodeException("Could not decode image data with BitmapFactory. (data.length = " + data.length
+        catch (ParserException parseFailure) {
+            throw new ImageDecoderException("Could not decode image data with BitmapFactory. (data.length = " + data.length
                     + ", input length = " + length + ")", parseFailure);
         }
         catch (IOException iOException) {
-            throw new ImageDecodeException(iOException);
+            throw new ImageDecoderException(iOException);
         }
     }
 
@@ -157,7 +157,7 @@ public final class DeviceHelper implements EventAction, StateHandler, ValueMappe
 
     @Override
     public final void invoke(Object object) {
-        PlaybackListener listener = (PlaybackListener) object;
+        MetricsListener listener = (MetricsListener) object;
         switch (this.mode) {
             default: {
                 listener.getClass();

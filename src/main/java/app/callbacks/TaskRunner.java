@@ -32,7 +32,7 @@ import codec.CodecCallback;
 import com.example.mpflix.MainActivity;
 import com.example.mpflix.OnboardingActivity;
 import com.example.mpflix.SplashActivity;
-import com.google.android.material.carousel.CarouselLayoutManager;
+import carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import compat.ActivityRestarter;
@@ -52,7 +52,7 @@ import errors.SelectorException;
 
 import fontload.FontMetadataLoader;
 
-import fragment.AppFragment;
+import app.fragment.AppFragment;
 import fragment.FragmentCoordinator;
 import fragment.ViewOwner;
 
@@ -81,11 +81,11 @@ import app.movies.MovieAdapter;
 import persistence.BackfillTask;
 import persistence.CollectionResult;
 import persistence.Collector;
-import persistence.DocumentCache;
+import localstore.RemoteDocuments;
 import persistence.DocumentStore;
 import persistence.FlagSetter;
-import persistence.IndexStore;
-import persistence.OverlayCache;
+import localstore.CollectionIndexer;
+import localstore.OverlayCache;
 import persistence.QueueView;
 import persistence.SqliteStore;
 import persistence.StreamHolder;
@@ -228,7 +228,7 @@ public final class TaskRunner implements Runnable {
             case 28: {
                 SettleRunnable settle = (SettleRunnable) this.target;
                 settle.pending = false;
-                SideSheetBehavior behavior = (SideSheetBehavior) settle.behavior;
+                sheet.SheetBehavior behavior = (sheet.SheetBehavior) settle.behavior;
                 DragHelper dragHelper = behavior.i;
                 // While the drag helper is still settling the settle continues; otherwise only
                 // state 2 is moved to the target state.
@@ -260,13 +260,13 @@ public final class TaskRunner implements Runnable {
                 MovieAdapter adapter = onboardingActivity.onboardingAdapter;
                 // The modulo wraps past the last page back to the first, for example page 2 of 3
                 // goes to (2+1)%3 = 0; an empty item list would divide by zero.
-                int position = nextItem % adapter.items.size();
+                int position = nextItem % adapter.movies.size();
                 ScreenBinding currentBinding = onboardingActivity.binding;
-                ((ViewPager2) currentBinding.pagerView).b(position);
+                ((ViewPager2) currentBinding.pagerView).setCurrentItem(position);
                 return;
             }
             case 25: {
-                ScreenBinding binding = ((MainActivity) this.target).binding;
+                layouts.ScreenBinding binding = ((MainActivity) this.target).binding;
                 ((ConstraintLayout) binding.overlayView).setVisibility(8);
                 return;
             }
@@ -283,7 +283,7 @@ public final class TaskRunner implements Runnable {
                 AppFragment appFragment = (AppFragment) this.target;
                 ViewOwner viewOwner = appFragment.viewOwner;
                 Bundle savedState = appFragment.savedState;
-                viewOwner.stateController.restore(savedState);
+                viewOwner.stateController.performRestore(savedState);
                 // Saved state is cleared after restoring so it is applied once only.
                 appFragment.savedState = null;
                 return;
@@ -432,8 +432,8 @@ public final class TaskRunner implements Runnable {
                         }
                         OverlayCache overlays = store.overlaysFor(account);
                         Object sentinel = Dispatcher.sentinel;
-                        IndexStore indexes = store.indexFor(account);
-                        DocumentCache documents = store.documentCache;
+                        CollectionIndexer indexes = store.indexFor(account);
+                        RemoteDocuments documents = store.documentCache;
                         new Dispatcher(documents, queue, overlays, indexes).recalculate(documents.getAll(keys));
                     }
                     store.execute("DELETE FROM data_migrations WHERE migration_name = ?", "BUILD_OVERLAYS");
@@ -444,7 +444,7 @@ public final class TaskRunner implements Runnable {
                 CollectionScheduler scheduler = (CollectionScheduler) this.target;
                 DocumentStore documentStore = (DocumentStore) scheduler.localStore;
                 Collector collector = (Collector) scheduler.collector;
-                TwoArgSupplier supplier = new TwoArgSupplier(6, documentStore, collector);
+                TaggedPair supplier = new TaggedPair(6, documentStore, collector);
                 // Collection runs inside one transaction, then the same job is rescheduled, so it
                 // repeats at the collection interval.
                 CollectionResult result = (CollectionResult) documentStore.database.runTransaction("Collect garbage", supplier);
@@ -460,7 +460,7 @@ public final class TaskRunner implements Runnable {
                 TaggedPair pair = (TaggedPair) this.target;
                 BackfillTask backfill = (BackfillTask) pair.second;
                 backfill.getClass();
-                SingleArgSupplier supplier = new SingleArgSupplier(backfill, 9);
+                ActionHandler supplier = new ActionHandler(backfill, 9);
                 (logArgs[0] = (Integer) backfill.store.runTransaction("Backfill Indexes", supplier)).getClass();
                 com.bumptech.glide.c_2.m(1, "IndexBackfiller", "Documents written: %s", logArgs);
                 long delay = BackfillTask.backfillIntervalMillis;

@@ -21,7 +21,7 @@ public final class ValueHolder implements EventAction, InstanceFactory {
 
     @Override
     public final void invoke(Object object) {
-        ((PlaybackListener) object).getClass();
+        ((MetricsListener) object).getClass();
     }
 
     public ValueHolder(Object value) {

@@ -47,7 +47,7 @@ import com.google.protobuf.C0_2;
 import com.google.protobuf.C_2;
 
 import common.SharedState;
-import common.Timestamp;
+import firebase.Timestamp;
 
 import compat.ContentUriInfo;
 
@@ -66,7 +66,7 @@ import coroutines.ResumableContinuation;
 import credentials.CredentialResult;
 import credentials.ResultCallback;
 
-import errors.CredentialException;
+import androidx.credentials.exceptions.GetCredentialException;
 
 import geo.LatLng;
 
@@ -249,8 +249,8 @@ public class ObjectWrapper implements AccessibilityAction, FrameCallback, Conten
 		// is set, yet the method always reports true.
 		int pos = ((ViewPager2) view).getCurrentItem() + 1;
 		ViewPager2 viewPager = (ViewPager2) ((PagerAccessibility) value).viewPager;
-		if (viewPager.C) {
-			viewPager.c(pos);
+		if (viewPager.isUserInputEnabled()) {
+			viewPager.setCurrentItem(pos);
 		}
 		return true;
 	}
@@ -359,7 +359,7 @@ public class ObjectWrapper implements AccessibilityAction, FrameCallback, Conten
 	 * ignored rather than resuming twice.
 	 */
 	public void onErrorResult(Object error) {
-		CredentialException exception = (CredentialException) error;
+		GetCredentialException exception = (GetCredentialException) error;
 		NullChecks.checkParameter(exception, "e");
 		ResumableContinuation continuation = (ResumableContinuation) value;
 		if(continuation.isActive()){

@@ -21,14 +21,13 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ResultListener;
-import coordinator.ChildLayoutParams;
 import encoding.ByteEncoding;
 import events.EventListener;
 import headers.HeaderBuilder;
 import installer.InstallListener;
 import metrics.Counter;
 import perf.TaskTracer;
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import result.ActivityResultListener;
 import rpc.CallHeaders;
 import signin.EmailSignInOperation;
@@ -90,7 +89,7 @@ public class DelegatingCallback implements ActivityResultListener, EventListener
 
     @Override
     public ViewInsets onApplyWindowInsets(View view, ViewInsets insets) {
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
+        coordinator.InsetsCoordinatorLayout coordinatorLayout = (coordinator.InsetsCoordinatorLayout) this.target;
         // Work is done only when the insets differ from the last ones seen. Repeated identical
         // insets cause no relayout.
         if (!Objects.equals(coordinatorLayout.mLastInsets, insets)) {
@@ -110,7 +109,7 @@ public class DelegatingCallback implements ActivityResultListener, EventListener
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap weakHashMap = ViewSupport.viewMap;
-                    if (childAt.getFitsSystemWindows() && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                         break;
                     }
                 }
@@ -301,8 +300,8 @@ public class DelegatingCallback implements ActivityResultListener, EventListener
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + str);
             return;
         }
-        int i = activityResult.resultCode;
-        fragment.onActivityResult(activityResultRecord.requestCode, i, activityResult.data);
+        int i = activityResult.getResultCode();
+        fragment.onActivityResult(activityResultRecord.requestCode, i, activityResult.getData());
     }
 
     /**

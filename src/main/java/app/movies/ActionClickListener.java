@@ -19,10 +19,10 @@ public final class ActionClickListener implements View.OnClickListener {
    public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.launcher.launch();
+                this.launcher.invoke();
                 return;
             default:
-                this.launcher.launch();
+                this.launcher.invoke();
                 return;
         }
     }

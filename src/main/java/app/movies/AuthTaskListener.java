@@ -15,9 +15,9 @@ import firebase.AppHandle;
  */
 public final class AuthTaskListener implements OnCompleteListener {
     public final int variant;
-    public final AuthViewModel viewModel;
+    public final ProfileViewModel viewModel;
 
-    public AuthTaskListener(AuthViewModel authViewModel, int variant) {
+    public AuthTaskListener(ProfileViewModel authViewModel, int variant) {
         this.variant = variant;
         this.viewModel = authViewModel;
     }
@@ -27,7 +27,7 @@ public final class AuthTaskListener implements OnCompleteListener {
         switch (variant) {
             case 0: {
                 // Sign-up finished: send the verification email
-                AuthViewModel viewModel = this.viewModel;
+                ProfileViewModel viewModel = this.viewModel;
                 if (task.isSuccessful()) {
                     SignInResult result = (SignInResult) task.getResult();
                     // A successful task can still carry no user; then no verification email is
@@ -53,18 +53,18 @@ public final class AuthTaskListener implements OnCompleteListener {
             }
             case 1: {
                 // Login finished: only verified users are let in
-                AuthViewModel viewModel = this.viewModel;
+                ProfileViewModel viewModel = this.viewModel;
                 androidx.lifecycle.B_2 state = viewModel.avatar;
                 if (task.isSuccessful()) {
                     SignInResult result = (SignInResult) task.getResult();
                     AuthUser user = result != null ? result.user : null;
                     // An unverified user is reported as logged out and signed out again, so the
                     // session cannot be used before verification.
-                    if (user != null && user.info.emailVerified) {
+                    if (user != null && user.b.emailVerified) {
                         state.i(new SuccessState(user));
                     } else {
                         state.i(LoggedOutState.INSTANCE);
-                        ((FirebaseAuth) viewModel.repository.auth).c();
+                        ((FirebaseAuth) viewModel.repository.target).c();
                     }
                 } else {
                     String message;
@@ -79,7 +79,7 @@ public final class AuthTaskListener implements OnCompleteListener {
             case 2: {
                 androidx.lifecycle.B_2 state = this.viewModel.avatar;
                 if (task.isSuccessful()) {
-                    state.i(VerificationSentState.INSTANCE);
+                    state.i(SharedInstance.INSTANCE);
                 } else {
                     String message;
                     Throwable exception = task.getException();
@@ -92,7 +92,7 @@ public final class AuthTaskListener implements OnCompleteListener {
             }
             // Same as sign-up, but the result goes to variant 4, which also signs the user out.
             case 3: {
-                AuthViewModel viewModel = this.viewModel;
+                ProfileViewModel viewModel = this.viewModel;
                 if (task.isSuccessful()) {
                     SignInResult result = (SignInResult) task.getResult();
                     AuthUser user = result != null ? result.user : null;
@@ -114,11 +114,11 @@ public final class AuthTaskListener implements OnCompleteListener {
             }
             default: {
                 // The user is signed out before the result of the verification email is reported
-                AuthViewModel viewModel = this.viewModel;
-                ((FirebaseAuth) viewModel.repository.auth).c();
+                ProfileViewModel viewModel = this.viewModel;
+                ((FirebaseAuth) viewModel.repository.target).c();
                 androidx.lifecycle.B_2 state = viewModel.avatar;
                 if (task.isSuccessful()) {
-                    state.i(VerificationSentState.INSTANCE);
+                    state.i(SharedInstance.INSTANCE);
                 } else {
                     String message;
                     Throwable exception = task.getException();

@@ -22,10 +22,10 @@ import java.util.List;
  */
 public final class AvatarAdapter extends Adapter {
     public final List avatars;
-    public final AvatarSelectCallback onSelect;
+    public final R4.l_2 onSelect;
     public int selected;
 
-    public AvatarAdapter(List avatars, int selected, AvatarSelectCallback onSelect) {
+    public AvatarAdapter(List avatars, int selected, R4.l_2 onSelect) {
         Checks.checkNotNullParameter(avatars, "avatars");
         this.avatars = avatars;
         this.selected = selected;

@@ -2,8 +2,6 @@ package app.movies;
 
 import android.view.View;
 
-import recycler.AdapterDataObservable;
-
 /**
  * Selects one avatar by its resource id and redraws only the rows whose state changed.
  */
@@ -24,16 +22,15 @@ public final class AvatarClickListener implements View.OnClickListener {
         int i = avatarAdapter.selected;
         int i2 = this.avatarResId;
         avatarAdapter.selected = i2;
-        AdapterDataObservable observable = avatarAdapter.observable;
         // Refresh the previously selected avatar, if any
         if (i != 0) {
             int indexOf = avatarAdapter.avatars.indexOf(Integer.valueOf(i));
             // The old avatar may no longer be in the list; then only the new row is refreshed.
             if (indexOf != -1) {
-                observable.notifyItemRangeChanged(indexOf, 1);
+                avatarAdapter.notifyItemChanged(indexOf);
             }
         }
-        observable.notifyItemRangeChanged(this.position, 1);
+        avatarAdapter.notifyItemChanged(this.position);
         // Callback runs after the adapter state is updated, with the chosen resource id.
         avatarAdapter.onSelect.invoke(Integer.valueOf(i2));
     }

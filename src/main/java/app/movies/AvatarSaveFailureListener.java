@@ -20,7 +20,6 @@ public final class AvatarSaveFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        int flags = ChooseAvatarActivity.stableFlags;
         S4.i.e(e, "e");
         ChooseAvatarActivity chooseAvatarActivity = this.activity;
         ChooseAvatarActivity chooseAvatarActivity2 = chooseAvatarActivity;

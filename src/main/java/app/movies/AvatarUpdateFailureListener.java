@@ -16,7 +16,6 @@ public final class AvatarUpdateFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        int flags = ChooseAvatarActivity.stableFlags;
         S4.i.e(e, "it");
         ChooseAvatarActivity chooseAvatarActivity = this.activity;
         d4.f_2 activityBinding = chooseAvatarActivity.binding;

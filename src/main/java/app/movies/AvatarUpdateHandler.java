@@ -45,11 +45,11 @@ public final class AvatarUpdateHandler implements R4.l_2 {
                 ((ProgressBar) activityBinding.b).setVisibility(View.GONE);
                 String avatarName = documentSnapshot.b("avatar");
                 // A missing field gives 0, and getIdentifier also returns 0 when no drawable has
-                // that name, so avatarResId is 0 whenever nothing can be shown.
-                chooseAvatarActivity.avatarResId = avatarName != null
+                // that name, so selectedAvatar is 0 whenever nothing can be shown.
+                chooseAvatarActivity.selectedAvatar = avatarName != null
                         ? chooseAvatarActivity.getResources().getIdentifier(avatarName, "drawable", chooseAvatarActivity.getPackageName())
                         : 0;
-                chooseAvatarActivity.refreshAvatars();
+                chooseAvatarActivity.setupRecyclerView();
 
                 return G4.g_2.c;
             }
@@ -57,7 +57,7 @@ public final class AvatarUpdateHandler implements R4.l_2 {
                 // Writes the chosen avatar to the current user's document.
                 ChooseAvatarActivity chooseAvatarActivity = this.activity;
                 int selectedResId = (Integer) result;
-                FirebaseAuth auth = chooseAvatarActivity.auth;
+                FirebaseAuth auth = chooseAvatarActivity.firebaseAuth;
                 if (auth == null) {
                     S4.i.g("auth");
                     throw null;
@@ -137,7 +137,7 @@ public final class AvatarUpdateHandler implements R4.l_2 {
                                         parseContext.p(childPath.g(i));
                                     }
                                 }
-                                p4.l0_2 parsedValue = dataReader.r(d4.k_2.b(value, d4.j_2.d), parseContext);
+                                proto.Value parsedValue = dataReader.r(d4.k_2.b(value, d4.j_2.d), parseContext);
                                 // A null parsed value leaves the field out of both the mask and
                                 // the data.
                                 if (parsedValue != null) {
@@ -149,16 +149,16 @@ public final class AvatarUpdateHandler implements R4.l_2 {
                         HashSet maskPaths = (HashSet) parseAccumulator.c;
                         a4.f_2 fieldMask = new a4.f_2(maskPaths);
                         List fieldTransforms = Collections.unmodifiableList((ArrayList) parseAccumulator.d);
-                        W3.l_2 client = userDoc.b.i;
+                        firestorecore.FirestoreClient client = userDoc.b.i;
                         Z3.h documentKey = userDoc.a;
                         a4.m_2 precondition = new a4.m_2(null, Boolean.TRUE);
                         List mutations = Collections.singletonList(
                                 new a4.l_2(documentKey, updateData, fieldMask, precondition, fieldTransforms));
                         // Acquires and releases the client's lock before queueing the write.
-                        synchronized ((d4.d_2) ((d4.f_2) client.g).b) {}
+                        synchronized ((firestoreutil.QueueExecutor) ((firestoreutil.AsyncQueue) client.asyncQueue).executor) {}
                         TaskCompletionSource source = new TaskCompletionSource<>();
                         G0.C_2 writeTask = new G0.C_2(client, mutations, source, 2);
-                        ((d4.f_2) client.g).d0(writeTask);
+                        ((firestoreutil.AsyncQueue) client.asyncQueue).enqueueAndForget(writeTask);
                         // On success kind 2 closes the screen; on failure the same user id and
                         // name go to AvatarSaveFailureListener for a second write.
                         Task task = source.getTask().continueWith(d4.l_2.b, d4.r_2.a);

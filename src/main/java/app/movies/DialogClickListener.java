@@ -33,9 +33,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // shows an error instead.
                 if (name != null && email != null) {
                     avatar.i(LoadingState.INSTANCE);
-                    ProfileRepository repository = viewModel.repository;
+                    app.fragment.DelegatingCallback repository = viewModel.repository;
                     AuthTaskListener listener = new AuthTaskListener(viewModel, 3);
-                    repository.signIn(name, email).addOnCompleteListener(listener);
+                    repository.signInWithEmail(email, name).addOnCompleteListener(listener);
                 } else {
                     ErrorState error = new ErrorState("Credentials missing. Please try logging in again.");
                     avatar.i(error);

@@ -36,7 +36,7 @@ public final class DiffCallback extends y1.o_2 {
     }
 
     /**
-     * Item identity check: movies match by movie id, sections by section id, and any two banners
+     * Item identity check: movies match by movie id, sections by title, and any two banners
      * count as the same item.
      */
     @Override
@@ -52,7 +52,7 @@ public final class DiffCallback extends y1.o_2 {
                 HomeItem homeItem = (HomeItem) ((List) this.oldItems).get(oldPosition);
                 HomeItem homeItem2 = (HomeItem) ((ArrayList) this.newItems).get(newPosition);
                 if (homeItem instanceof SectionItem && homeItem2 instanceof SectionItem) {
-                    return ((SectionItem) homeItem).section.id.equals(((SectionItem) homeItem2).section.id);
+                    return ((SectionItem) homeItem).section.title.equals(((SectionItem) homeItem2).section.title);
                 }
                 if ((homeItem instanceof BannerItem) && (homeItem2 instanceof BannerItem)) {
                     return true;

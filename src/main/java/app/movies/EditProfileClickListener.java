@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.mpflix.EditProfileActivity;
 
 /**
- * action 0 calls j().c(); any other value saves the trimmed display name.
+ * action 0 goes back; any other value saves the trimmed display name.
  */
 public final class EditProfileClickListener implements View.OnClickListener {
     public final int action;
@@ -21,16 +21,15 @@ public final class EditProfileClickListener implements View.OnClickListener {
         EditProfileActivity editProfileActivity = this.activity;
         switch (this.action) {
             case 0:
-                int flags = EditProfileActivity.stableFlags;
-                editProfileActivity.j().c();
+                editProfileActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
-                String trim = editProfileActivity.nameField.getText().toString().trim();
+                String trim = editProfileActivity.nameInput.getText().toString().trim();
                 // A name of only spaces trims to empty and is refused without a request.
                 if (trim.isEmpty()) {
-                    editProfileActivity.nameField.setError("Name cannot be empty");
+                    editProfileActivity.nameInput.setError("Name cannot be empty");
                 } else {
-                    N3.l_2 firebaseUser = editProfileActivity.auth.f;
+                    N3.l_2 firebaseUser = editProfileActivity.firebaseAuth.f;
                     if (firebaseUser != null) {
                         // The button is disabled before the request so a second tap cannot send
                         // another.

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * written to the parcel is the order the creator must read back.
  */
 public final class Episode implements Parcelable {
-    public static final Parcelable.Creator<Episode> CREATOR = new d.a_2(8);
+    public static final Parcelable.Creator<Episode> CREATOR = new parcel.MultiCreator(8);
 
     public String download480p;
 

@@ -35,24 +35,24 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     return;
                 }
                 Log.d("ForgotPasswordActivity", "Reset button clicked for email: ".concat(email));
-                AuthViewModel viewModel = forgotPasswordActivity.viewModel;
+                ProfileViewModel viewModel = forgotPasswordActivity.viewModel;
                 // Loading is posted before the request starts so the screen shows progress at
                 // once.
-                viewModel.state.i(LoadingState.INSTANCE);
+                viewModel.avatar.i(LoadingState.INSTANCE);
                 Log.d("AuthViewModel", "Attempting to send password reset email to: ".concat(email));
-                k0.v_2 repository = viewModel.repository;
-                FirebaseAuth auth = (FirebaseAuth) repository.b;
+                app.fragment.DelegatingCallback repository = viewModel.repository;
+                FirebaseAuth auth = (FirebaseAuth) repository.target;
                 com.google.android.gms.common.internal.D_2.d(email);
                 com.google.android.gms.common.internal.D_2.d(email);
                 // Settings object passed with the reset request; the value set on the next line
                 // goes with it.
                 N3.a_2 actionCodeSettings = new N3.a_2(new e4.d_2(7));
                 actionCodeSettings.t = 1;
-                Task task = new N3.G_2(auth, email, actionCodeSettings, 2).V(auth, auth.i, auth.k);
+                Task task = new N3.G_2(auth, email, actionCodeSettings, 2).V(auth, auth.tenantId, auth.operationConfig);
                 S4.i.d(task, "sendPasswordResetEmail(...)");
                 // Success goes to the callback with the email; failure is handed to the view
                 // model.
-                PasswordResetCallback callback = new PasswordResetCallback(0, email, viewModel);
+                MultiTaskCallback callback = new MultiTaskCallback(0, email, viewModel);
                 task.addOnSuccessListener(new Y.b_2(callback, 6))
                         .addOnFailureListener(new com.google.firebase.storage.g_2(viewModel, 1));
                 return;

@@ -6,11 +6,17 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import com.example.mpflix.LoginActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class GoogleSignInTask(
     private val activity: LoginActivity,
-    private val credentialRequest: GetCredentialRequest
-) {
+    private val credentialRequest: GetCredentialRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    // Launched as a coroutine block from Java (LoginClickListener).
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Two-column grid spacing that splits the gap between neighbours so each column keeps equal width.
  */
-public final class GridSpacingDecoration extends y1.I_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public GridSpacingDecoration(int spacing) {
@@ -16,18 +16,15 @@ public final class GridSpacingDecoration extends y1.I_2 {
     }
 
     @Override
-    public final void a(Rect rect, View view, RecyclerView recyclerView, y1.W_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         S4.i.e(rect, "outRect");
         S4.i.e(view, "view");
         S4.i.e(recyclerView, "parent");
         S4.i.e(state, "state");
-        y1.a0_2 holder = RecyclerView.K(view);
+        RecyclerView.ViewHolder holder = recyclerView.findContainingViewHolder(view);
         int position = -1;
         if (holder != null) {
-            RecyclerView ownerRecyclerView = holder.r;
-            if (ownerRecyclerView != null) {
-                position = ownerRecyclerView.H(holder);
-            }
+            position = holder.getAbsoluteAdapterPosition();
         }
         // A detached view gives position -1, and -1 % 2 is -1 in Java, which makes both insets
         // negative.

@@ -91,7 +91,7 @@ public final class HomeFragment extends Fragment {
         // animations.
         recycler.setHasFixedSize(true);
         recycler.setItemAnimator(null);
-        A0.e_2 insetsHandler = new A0.e_2(this, 17);
+        app.callbacks.ActionHandler insetsHandler = new app.callbacks.ActionHandler(this, 17);
         WeakHashMap weakHashMap = M.T_2.a;
         M.G_2.u((CoordinatorLayout) viewBinding.root, insetsHandler);
         FragmentActivity hostActivity = this.getActivity();
@@ -108,7 +108,7 @@ public final class HomeFragment extends Fragment {
         viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         RefreshScrollListener scrollListener = new RefreshScrollListener(container, 1);
-        recycler.h(scrollListener);
+        recycler.addOnScrollListener(scrollListener);
         // Observers use the view lifecycle owner so they detach with the view and are not stacked
         // when the view is recreated.
         this.getViewModel().isLoading.d(this.getViewLifecycleOwner(), new FunctionObserver(new ObserverAction(this, 0), 1));
@@ -122,7 +122,7 @@ public final class HomeFragment extends Fragment {
         movieViewModel = this.getViewModel();
         // The banner listener is registered only once per view model
         if (movieViewModel.bannerListener == null) {
-            movieViewModel.bannerListener = movieViewModel.database.a("banners").a("main_banner").a(new DatabaseListener(movieViewModel, 0));
+            movieViewModel.bannerListener = movieViewModel.database.a("banners").a("main_banner").a(new MovieCallback(movieViewModel, 0));
         }
     }
 
@@ -135,15 +135,15 @@ public final class HomeFragment extends Fragment {
      * has never been set.
      */
     public final void loadSections() {
-        Object moviesValue = this.getViewModel().movies.e;
+        Object moviesValue = this.getViewModel().movies.getValue();
         Object notSet = androidx.lifecycle.B_2.k;
         // The unset sentinel is mapped to null so an unset list and an unset banner URL are both
         // treated as absent.
         List allMovies = (List) (moviesValue == notSet ? null : moviesValue);
         if (allMovies != null) {
-            Object bannerValue = this.getViewModel().selectedMovieData.e;
+            Object bannerValue = this.getViewModel().selectedMovieData.getValue();
             String customBannerUrl = (String) (bannerValue != notSet ? bannerValue : null);
-            List sections = new ArrayList();
+            ArrayList sections = new ArrayList();
             // The banner takes at most the first three movies; with an empty list no banner is
             // added.
             List bannerMovies = H4.i.h0(3, allMovies);
@@ -230,9 +230,9 @@ public final class HomeFragment extends Fragment {
             homeAdapter.getClass();
             // The diff compares against the adapter's previous items before they are replaced, so
             // items must be assigned before the diff is dispatched and after it is computed.
-            y1.k_2 diffResult = y1.o_2.c(new DiffCallback(sections, (List) homeAdapter.items));
+            androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = androidx.recyclerview.widget.DiffUtil.calculateDiff(new DiffCallback(sections, (List) homeAdapter.items));
             homeAdapter.items = sections;
-            diffResult.a(homeAdapter);
+            diffResult.dispatchUpdatesTo(homeAdapter);
         }
     }
 }

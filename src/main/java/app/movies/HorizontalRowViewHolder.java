@@ -7,21 +7,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class HorizontalRowViewHolder extends y1.a0_2 {
     public final l2.c_2 binding;
-    public HorizontalMovieAdapter adapter;
+    public MovieAdapter2 adapter;
 
     /**
      * Horizontal row sharing one recycled view pool with the other rows, so scrolled-off item
      * views can be reused across rows.
      */
-    public HorizontalRowViewHolder(l2.c_2 binding, y1.P_2 sharedPool) {
+    public HorizontalRowViewHolder(l2.c_2 binding, RecyclerView.RecycledViewPool sharedPool) {
         super((LinearLayout) binding.d);
         S4.i.e(sharedPool, "sharedPool");
         this.binding = binding;
         RecyclerView recyclerView = (RecyclerView) binding.c;
         recyclerView.getContext();
         // Orientation 0 is horizontal; the value set on the next line is kept as it stands.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
-        linearLayoutManager.C_3 = 4;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext(), 0, false);
+        linearLayoutManager.setInitialPrefetchItemCount(4);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(sharedPool);

@@ -51,9 +51,9 @@ public final class LoginClickListener implements View.OnClickListener {
                     viewModel.name = name;
                     viewModel.email = email;
                     viewModel.avatar.i(LoadingState.INSTANCE);
-                    ProfileRepository repository = viewModel.repository;
+                    app.fragment.DelegatingCallback repository = viewModel.repository;
                     AuthTaskListener listener = new AuthTaskListener(viewModel, 1);
-                    repository.signIn(name, email).addOnCompleteListener(listener);
+                    repository.signInWithEmail(email, name).addOnCompleteListener(listener);
                     return;
                 }
 
@@ -75,10 +75,10 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (serverClientId.length() <= 0) {
                     throw new IllegalArgumentException("serverClientId should not be empty");
                 }
-                O2.a_2 signInOptions = new O2.a_2(serverClientId);
+                com.google.android.libraries.identity.googleid.GetGoogleIdOption signInOptions = new com.google.android.libraries.identity.googleid.GetGoogleIdOption.Builder().setServerClientId(serverClientId).build();
                 ArrayList options = new ArrayList();
                 options.add(signInOptions);
-                T.k_2 request = new T.k_2(H4.i.l0(options));
+                androidx.credentials.GetCredentialRequest request = new androidx.credentials.GetCredentialRequest(H4.i.l0(options));
 
                 GoogleSignInTask task = new GoogleSignInTask(loginActivity, request, null);
                 // The sign-in task runs in the activity's lifecycle scope, so it is cancelled if

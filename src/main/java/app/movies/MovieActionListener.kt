@@ -30,24 +30,24 @@ class MovieActionListener(val target: Any, val movie: Movie, val action: Int) :
             }
             1 -> { // DOWN_480
                 val activity = target as MovieDetailActivity
-                Log.d(activity.TAG, "Download 480p clicked. URL: ${movie.download480p}")
-                if (movie.download480p.isNotBlank()) {
-                    activity.openLink(movie.download480p)
+                Log.d(activity.TAG, "Download 480p clicked. URL: ${movie.download_480p}")
+                if (movie.download_480p.isNotBlank()) {
+                    activity.openLink(movie.download_480p)
                 } else {
                     Toast.makeText(activity, "480p download link not available", Toast.LENGTH_SHORT).show()
                 }
             }
             2 -> { // DOWN_720
                 val activity = target as MovieDetailActivity
-                Log.d(activity.TAG, "Download 720p clicked. URL: ${movie.download720p}")
-                if (movie.download720p.isNotBlank()) {
-                    activity.openLink(movie.download720p)
+                Log.d(activity.TAG, "Download 720p clicked. URL: ${movie.download_720p}")
+                if (movie.download_720p.isNotBlank()) {
+                    activity.openLink(movie.download_720p)
                 } else {
                     Toast.makeText(activity, "720p download link not available", Toast.LENGTH_SHORT).show()
                 }
             }
             else -> { // Default - TRANSITION
-                val holder = target as MovieViewHolder
+                val holder = target as MovieViewHolder2
                 val ctx: Context = holder.itemView.context
                 val intent = Intent(ctx, MovieDetailActivity::class.java).apply {
                     putExtra("EXTRA_MOVIE", movie)

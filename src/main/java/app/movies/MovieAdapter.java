@@ -10,6 +10,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.example.mpflix.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -62,25 +68,25 @@ public final class MovieAdapter extends y1.C_2 {
                 }
                 // The banner loads at low priority with a colour placeholder, so posters on screen
                 // get fetched first.
-                e2.a_2 bannerRequest = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(context).n(str).j(colorDrawable);
-                O1.k_2 cacheStrategy = O1.k_2.b;
-                com.bumptech.glide.l_2 bannerBuilder = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) bannerRequest.d(cacheStrategy)).k(com.bumptech.glide.h.LOW);
-                X1.b_2 bannerTransition = new X1.b_2();
+                BaseRequestOptions bannerRequest = (RequestBuilder) Glide.with(context).load(str).placeholder(colorDrawable);
+                DiskCacheStrategy cacheStrategy = O1.k_2.b;
+                RequestBuilder bannerBuilder = (RequestBuilder) ((RequestBuilder) bannerRequest.diskCacheStrategy(cacheStrategy)).priority(Priority.LOW);
+                DrawableTransitionOptions bannerTransition = new DrawableTransitionOptions();
                 // Banner cross-fade lasts 200 ms; the poster below uses a shorter 150 ms.
-                bannerTransition.a = new E0.C_2(200);
-                e2.a_2 bannerOptions = bannerBuilder.G(bannerTransition);
-                ((com.bumptech.glide.l_2) bannerOptions.t(V1.q_2.d, new V1.i())).B((ImageView) binding.f);
+                bannerTransition.crossFade(200);
+                BaseRequestOptions bannerOptions = bannerBuilder.transition(bannerTransition);
+                ((RequestBuilder) bannerOptions.centerCrop()).into((ImageView) binding.f);
                 // Poster loads at immediate priority, with a 40x60 thumbnail request shown until
                 // the 600x900 image arrives.
-                com.bumptech.glide.l_2 posterBuilder = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(context)
-                        .b(context).n(movie.poster).j(colorDrawable))
-                        .F((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(context)
-                        .b(context).n(movie.poster).p()).h(40, 60)).d(cacheStrategy)).h(600, 900)).d(cacheStrategy))
-                        .k(com.bumptech.glide.h.IMMEDIATE);
-                X1.b_2 posterTransition = new X1.b_2();
-                posterTransition.a = new E0.C_2(150);
-                e2.a_2 posterOptions = posterBuilder.G(posterTransition);
-                ((com.bumptech.glide.l_2) posterOptions.t(V1.q_2.d, new V1.i())).B((ImageView) binding.e);
+                RequestBuilder posterBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                        .load(movie.poster).placeholder(colorDrawable))
+                        .thumbnail((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                        .load(movie.poster).skipMemoryCache(true)).override(40, 60)).diskCacheStrategy(cacheStrategy)).override(600, 900)).diskCacheStrategy(cacheStrategy))
+                        .priority(Priority.IMMEDIATE);
+                DrawableTransitionOptions posterTransition = new DrawableTransitionOptions();
+                posterTransition.crossFade(150);
+                BaseRequestOptions posterOptions = posterBuilder.transition(posterTransition);
+                ((RequestBuilder) posterOptions.centerCrop()).into((ImageView) binding.e);
                 // Blank titles show "No Title" instead of an empty label.
                 String title = !Z4.i.a0(movie.title) ? movie.title : "No Title";
                 ((TextView) binding.g).setText(title);
@@ -156,11 +162,11 @@ public final class MovieAdapter extends y1.C_2 {
             case 0:
                 MovieViewHolder movieViewHolder = (MovieViewHolder) viewHolder;
                 S4.i.e(movieViewHolder, "holder");
-                View view = movieViewHolder.a;
-                com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(view.getContext());
+                View view = movieViewHolder.itemView;
+                com.bumptech.glide.RequestManager requestManager = Glide.with(view.getContext());
                 e1_2 binding = movieViewHolder.binding;
-                requestManager.l(new com.bumptech.glide.m_2((ImageView) binding.e));
-                com.bumptech.glide.b_2.d(view.getContext()).l(new com.bumptech.glide.m_2((ImageView) binding.f));
+                requestManager.clear((ImageView) binding.e);
+                Glide.with(view.getContext()).clear((ImageView) binding.f);
                 return;
             default:
                 return;

@@ -8,24 +8,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.example.mpflix.R;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import animation.CrossFadeFactory;
 import binding.ItemBinding;
-import bitmap.CropTransform;
-import bitmap.Downsampling;
-import cache.CachePolicy;
 import compat.ContextHelper;
-import recycler.DiffOutcome;
-import recycler.Differ;
 import recycler.ItemHolder;
 import recycler.ListAdapterBase;
-import transitions.FadeTransitionOptions;
 import viewcompat.ViewHelper;
 import viewcompat.ViewState;
 
@@ -63,22 +63,22 @@ public final class MovieAdapter2 extends ListAdapterBase {
         WeakHashMap tagMap = ViewState.tagMap;
         ViewHelper.setTransitionName((MaterialCardView) itemBinding.card, transitionName);
         View view = movieViewHolder2.itemView;
-        com.bumptech.glide.l_2 request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.d(view.getContext())
-                .n(movie.poster)
-                .j(new ColorDrawable(ContextHelper.getColor(view.getContext(), R.color.dark_gray)));
+        RequestBuilder request = (RequestBuilder) Glide.with(view.getContext())
+                .load(movie.poster)
+                .placeholder(new ColorDrawable(ContextHelper.getColor(view.getContext(), R.color.dark_gray)));
         // Small low-resolution copy shown while the full poster loads
-        com.bumptech.glide.l_2 thumbnail = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide.b_2
-                .d(view.getContext()).n(movie.poster).p()).h(40, 60);
-        CachePolicy cachePolicy = CachePolicy.preferred;
-        com.bumptech.glide.l_2 fullRequest = (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) request
-                .F((com.bumptech.glide.l_2) thumbnail.d(cachePolicy)).h(400, 600))
-                .k(com.bumptech.glide.h.HIGH)).d(cachePolicy);
-        FadeTransitionOptions transitionOptions = new FadeTransitionOptions();
+        RequestBuilder thumbnail = (RequestBuilder) ((RequestBuilder) Glide
+                .with(view.getContext()).load(movie.poster).skipMemoryCache(true)).override(40, 60);
+        DiskCacheStrategy cachePolicy = DiskCacheStrategy.DATA;
+        RequestBuilder fullRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) request
+                .thumbnail((RequestBuilder) thumbnail.diskCacheStrategy(cachePolicy)).override(400, 600))
+                .priority(Priority.HIGH)).diskCacheStrategy(cachePolicy);
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
         // 150 ms cross-fade from placeholder or thumbnail to the loaded poster.
-        transitionOptions.factory = new CrossFadeFactory(150);
-        com.bumptech.glide.l_2 fadingRequest = (com.bumptech.glide.l_2) fullRequest.G(transitionOptions);
-        ((com.bumptech.glide.l_2) fadingRequest.t(Downsampling.cropStrategy, new CropTransform()))
-                .B((ImageView) itemBinding.image);
+        transitionOptions.crossFade(150);
+        RequestBuilder fadingRequest = (RequestBuilder) fullRequest.transition(transitionOptions);
+        ((RequestBuilder) fadingRequest.centerCrop())
+                .into((ImageView) itemBinding.image);
         // A new holder and movie are bound on every bind, so recycled views never keep an earlier
         // movie's listener.
         view.setOnTouchListener(new TouchFeedbackListener(movieViewHolder2, 0));
@@ -128,17 +128,17 @@ public final class MovieAdapter2 extends ListAdapterBase {
     @Override
     public final void onViewRecycled(ItemHolder itemHolder) {
         MovieViewHolder2 movieViewHolder2 = (MovieViewHolder2) itemHolder;
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(movieViewHolder2.itemView.getContext());
+        RequestManager requestManager = Glide.with(movieViewHolder2.itemView.getContext());
         ImageView imageView = (ImageView) movieViewHolder2.binding.image;
         // Clearing the request stops a late image load from landing in a reused view.
-        requestManager.l(new com.bumptech.glide.m_2(imageView));
+        requestManager.clear(imageView);
     }
 
     // Helper method to update list
     public final void setMovies(List list) {
         // The diff must be computed against the old list before it is replaced; dispatching then
         // updates only changed rows.
-        DiffOutcome diff = Differ.calculate(new DiffCallback((List) this.movies, list));
+        DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new DiffCallback((List) this.movies, list));
         this.movies = list;
         diff.dispatchUpdatesTo(this);
     }

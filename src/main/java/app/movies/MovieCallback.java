@@ -155,14 +155,14 @@ public final class MovieCallback implements SnapshotListener {
                         String spaced480p = documentSnapshot2.getString("download_480p ");
                         download480p = spaced480p != null ? Strings.trim(spaced480p).toString() : "";
                     }
-                    movie.download480p = download480p;
+                    movie.download_480p = download480p;
                     String raw720p = documentSnapshot2.getString("download_720p");
                     String download720p;
                     if (raw720p == null || (download720p = Strings.trim(raw720p).toString()) == null) {
                         String spaced720p = documentSnapshot2.getString("download_720p ");
                         download720p = spaced720p != null ? Strings.trim(spaced720p).toString() : "";
                     }
-                    movie.download720p = download720p;
+                    movie.download_720p = download720p;
                     String rawWatchLink = documentSnapshot2.getString("watchLink");
                     // Watch link tries four keys in order: "watchLink", "watchLink ", "watch",
                     // "watch ", then an empty string.

@@ -8,7 +8,7 @@ import com.example.mpflix.MovieDetailActivity
 
 class MovieDetailLauncher(
     val context: Context,
-    val binding: MoviePosterHolder,
+    val binding: MovieViewHolder,
     val movie: Movie
 ) : () -> Unit {
 
@@ -25,7 +25,7 @@ class MovieDetailLauncher(
         val options =
             ActivityOptions.makeSceneTransitionAnimation(
                 context as Activity,
-                binding.binding.poster,
+                binding.binding.e,
                 "shared_poster"
             )
 

@@ -1,6 +1,6 @@
 package app.movies;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Value type for one titled row of movies; equality and hash cover both fields, so two sections
@@ -8,9 +8,9 @@ import java.util.ArrayList;
  */
 public final class MovieSection {
     public final String title;
-    public final ArrayList movies;
+    public final List movies;
 
-    public MovieSection(String title, ArrayList movies) {
+    public MovieSection(String title, List movies) {
         this.title = title;
         this.movies = movies;
     }

@@ -2,6 +2,7 @@ package app.movies;
 
 import android.support.v4.media.session.b_2;
 
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -41,30 +42,30 @@ import java.util.concurrent.Executor;
  * object with its pair, so posting to either reaches both.
  */
 public final class MovieViewModel extends ViewModel {
-    public final FirebaseFirestore db = FirebaseFirestore.getInstance();
+    public final FirebaseFirestore database = FirebaseFirestore.getInstance();
     public final String TAG = "MovieViewModel";
-    public final MutableLiveData moviesLive;
-    public final MutableLiveData movies;
-    public final MutableLiveData loading;
-    public final MutableLiveData isLoading;
-    public final MutableLiveData error;
-    public final MutableLiveData errorMessage;
-    public ListenerRegistration banner;
-    public final MutableLiveData selectedMovie;
-    public final MutableLiveData selectedMovieData;
+    public final B_2 moviesLive;
+    public final B_2 movies;
+    public final B_2 loading;
+    public final B_2 isLoading;
+    public final B_2 error;
+    public final B_2 errorMessage;
+    public ListenerRegistration bannerListener;
+    public final B_2 selectedMovie;
+    public final B_2 selectedMovieData;
     public ListenerRegistration listing;
 
     public MovieViewModel() {
-        MutableLiveData liveData = new MutableLiveData();
+        B_2 liveData = new B_2();
         this.moviesLive = liveData;
         this.movies = liveData;
         // This LiveData is created and not kept.
         new MutableLiveData();
-        this.loading = new MutableLiveData();
+        this.loading = new B_2();
         this.isLoading = loading;
-        this.error = new MutableLiveData();
+        this.error = new B_2();
         this.errorMessage = error;
-        this.selectedMovie = new MutableLiveData();
+        this.selectedMovie = new B_2();
         this.selectedMovieData = selectedMovie;
     }
 
@@ -133,7 +134,7 @@ public final class MovieViewModel extends ViewModel {
     public final void onCleared() {
         ListenerRegistration registration = this.listing;
         if (registration != null) registration.remove();
-        ListenerRegistration registration2 = this.banner;
+        ListenerRegistration registration2 = this.bannerListener;
         if (registration2 != null) registration2.remove();
     }
 
@@ -141,7 +142,7 @@ public final class MovieViewModel extends ViewModel {
         // Only one listing listener is kept; later calls do nothing while it exists.
         if (this.listing != null) return;
         this.loading.i(Boolean.TRUE);
-        Query collection = this.db.a("movies");
+        Query collection = this.database.a("movies");
         FieldPath fieldPath = FieldPath.of("timestamp");
         CoreQuery query = collection.query;
         firestoremodel.FieldPath field = fieldPath.internalPath;

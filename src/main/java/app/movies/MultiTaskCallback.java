@@ -41,7 +41,7 @@ public final class MultiTaskCallback implements OneArgFunction {
                 // Here target is the email address and extra the view model.
                 Log.d("AuthViewModel", "Password reset email sent successfully to: "
                         .concat((String) this.target));
-                ((AuthViewModel) this.extra).avatar.i(PasswordResetSentState.INSTANCE);
+                ((ProfileViewModel) this.extra).avatar.i(PasswordResetSentState.INSTANCE);
                 return UnitValue.INSTANCE;
             case 1:
                 // Here extra is the uploaded image URI and target the fragment showing it.
@@ -50,7 +50,7 @@ public final class MultiTaskCallback implements OneArgFunction {
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
                 profileFragment.loadImage(string);
                 // Duration 0 is the short toast length.
-                Toast.makeText(profileFragment.n(), "Profile updated", 0).show();
+                Toast.makeText(profileFragment.requireContext(), "Profile updated", 0).show();
                 return UnitValue.INSTANCE;
             default:
                 // Upload finished: fetch the download URL of the stored file

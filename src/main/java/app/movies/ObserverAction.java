@@ -28,20 +28,20 @@ public final class ObserverAction implements R4.l_2 {
                 HomeFragment homeFragment = this.fragment;
                 // The loading view appears only while loading with an empty adapter; on a refresh
                 // that already has rows, the existing list stays visible.
-                if (isLoading && ((List) homeFragment.adapter.f).size() == 0) {
-                    l2.c_2 binding = homeFragment.binding;
+                if (isLoading && ((List) homeFragment.adapter.items).size() == 0) {
+                    databinding.FragmentHomeBinding binding = homeFragment.binding;
                     S4.i.b(binding);
-                    ((LinearLayout) binding.d).setVisibility(0);
-                    l2.c_2 binding2 = homeFragment.binding;
+                    ((LinearLayout) binding.headerView).setVisibility(0);
+                    databinding.FragmentHomeBinding binding2 = homeFragment.binding;
                     S4.i.b(binding2);
-                    ((RecyclerView) binding2.c).setVisibility(8);
+                    ((RecyclerView) binding2.recyclerView).setVisibility(8);
                 } else {
-                    l2.c_2 binding3 = homeFragment.binding;
+                    databinding.FragmentHomeBinding binding3 = homeFragment.binding;
                     S4.i.b(binding3);
-                    ((LinearLayout) binding3.d).setVisibility(8);
-                    l2.c_2 binding4 = homeFragment.binding;
+                    ((LinearLayout) binding3.headerView).setVisibility(8);
+                    databinding.FragmentHomeBinding binding4 = homeFragment.binding;
                     S4.i.b(binding4);
-                    ((RecyclerView) binding4.c).setVisibility(0);
+                    ((RecyclerView) binding4.recyclerView).setVisibility(0);
                 }
                 return G4.g_2.c;
             case 1:
@@ -62,7 +62,7 @@ public final class ObserverAction implements R4.l_2 {
                 String str = (String) obj;
                 if (str != null) {
                     // A non-null message is shown as a short toast.
-                    Toast.makeText(this.fragment.P(), str, 0).show();
+                    Toast.makeText(this.fragment.requireContext(), str, 0).show();
                 }
                 return G4.g_2.c;
         }

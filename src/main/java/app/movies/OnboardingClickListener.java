@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ScreenBinding;
+import shared.ScreenBinding;
 
 import com.example.mpflix.LoginActivity;
 import com.example.mpflix.OnboardingActivity;
@@ -36,7 +36,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 }
                 // The next page index; if it equals the page count the user is on the last page
                 // and moves on.
-                int currentItem = ((ViewPager2) screenBinding.pager).getCurrentItem() + 1;
+                int currentItem = ((ViewPager2) screenBinding.pagerView).getCurrentItem() + 1;
                 MovieAdapter movieAdapter = this.activity.onboardingAdapter;
                 if (movieAdapter == null) {
                     Checks.throwUninitialized("onboardingAdapter");
@@ -45,7 +45,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 if (currentItem < movieAdapter.movies.size()) {
                     ScreenBinding screenBinding2 = this.activity.binding;
                     if (screenBinding2 != null) {
-                        ((ViewPager2) screenBinding2.pager).setCurrentItem(((ViewPager2) screenBinding2.pager).getCurrentItem() + 1);
+                        ((ViewPager2) screenBinding2.pagerView).setCurrentItem(((ViewPager2) screenBinding2.pagerView).getCurrentItem() + 1);
                         return;
                     } else {
                         Checks.throwUninitialized("binding");

@@ -12,26 +12,26 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.ProfileBinding;
 import app.callbacks.ActionHandler;
-import app.fragment.ActivityResultRegistration;
 import app.fragment.BaseFragment;
-import app.fragment.DelegatingCallback;
-import app.fragment.HostActivity;
-import app.fragment.StartIntentLauncher;
 import app.lambdas.FactoryProducer;
 import app.suppliers.Supplier;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.example.mpflix.MainActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.io.UnsupportedEncodingException;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -47,7 +47,7 @@ import kotlin.reflect.KClass;
 public final class ProfileFragment extends BaseFragment {
     public ProfileBinding binding;
     public final FirebaseAuth auth;
-    public final StartIntentLauncher resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public final com.google.firebase.storage.b_2 storage;
     public final ViewModelLazy viewModel$delegate;
 
@@ -87,29 +87,11 @@ public final class ProfileFragment extends BaseFragment {
             }
         }
         this.storage = firebaseStorage;
-        e.a_2 action = new e.a_2(1);
+        ActivityResultContracts.StartActivityForResult action = new ActivityResultContracts.StartActivityForResult();
         ActionHandler resultHandler = new ActionHandler(this, 20);
-        DelegatingCallback callback = new DelegatingCallback(this, 0);
-        // Result launchers must be registered while the state is at most 1; later registration
-        // throws below.
-        if (this.mState <= 1) {
-            AtomicReference atomicReference = new AtomicReference();
-            AtomicReference atomicReference2 = atomicReference;
-            ActivityResultRegistration launcher = new ActivityResultRegistration(this, callback, atomicReference2, action, resultHandler);
-            // Before attachment the registration waits in the pre-attach list; otherwise it runs
-            // now.
-            if (this.mState >= 0) {
-                launcher.onPreAttached();
-            } else {
-                this.mOnPreAttachedListeners.add(launcher);
-            }
-            // The launcher reads the registered handle from this shared reference once it is
-            // filled.
-            this.resultLauncher = new StartIntentLauncher(atomicReference);
-            return;
-        }
-        IllegalStateException illegalStateException = new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        throw illegalStateException;
+        // Result launchers must be registered before the fragment is created, so this happens in
+        // the constructor.
+        this.resultLauncher = registerForActivityResult(action, resultHandler);
     }
 
     @Override
@@ -178,7 +160,7 @@ public final class ProfileFragment extends BaseFragment {
     public final void onDestroyView() {
         // Binding is cleared so views are not held past their lifecycle; code running after this
         // must not touch binding.
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -214,25 +196,25 @@ public final class ProfileFragment extends BaseFragment {
         }
         ProfileBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        ((ImageView) binding3.avatarImage).setOnClickListener(new ProfileClickListener(this, 0));
+        ((ImageView) binding3.avatarImage).setOnClickListener(new SettingsClickListener(this, 0));
         ProfileBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        ((LinearLayout) binding4.changePasswordRow).setOnClickListener(new ProfileClickListener(this, 1));
+        ((LinearLayout) binding4.changePasswordRow).setOnClickListener(new SettingsClickListener(this, 2));
         ProfileBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
-        ((LinearLayout) binding5.editProfileRow).setOnClickListener(new ProfileClickListener(this, 2));
+        ((LinearLayout) binding5.editProfileRow).setOnClickListener(new SettingsClickListener(this, 1));
         ProfileBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
-        binding6.logoutButton.setOnClickListener(new ProfileClickListener(this, 3));
+        binding6.logoutButton.setOnClickListener(new SettingsClickListener(this, 6));
         ProfileBinding binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);
-        ((LinearLayout) binding7.reportIssueRow).setOnClickListener(new ProfileClickListener(this, 4));
+        ((LinearLayout) binding7.reportIssueRow).setOnClickListener(new SettingsClickListener(this, 4));
         ProfileBinding binding8 = this.binding;
         Intrinsics.checkNotNull(binding8);
-        ((LinearLayout) binding8.settingsRow).setOnClickListener(new ProfileClickListener(this, 5));
+        ((LinearLayout) binding8.settingsRow).setOnClickListener(new SettingsClickListener(this, 5));
         ProfileBinding binding9 = this.binding;
         Intrinsics.checkNotNull(binding9);
-        binding9.aboutRow.setOnClickListener(new ProfileClickListener(this, 6));
+        binding9.aboutRow.setOnClickListener(new SettingsClickListener(this, 3));
         LiveData avatarData = ((ProfileViewModel) this.viewModel$delegate.getValue()).avatarData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Kind 1 handles view-model states, toggling loading and showing errors.
@@ -254,13 +236,13 @@ public final class ProfileFragment extends BaseFragment {
         if (!isAdded()) {
             return;
         }
-        e2.a_2 request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(this).n(imageUrl).i();
+        RequestBuilder request = Glide.with(this).load(imageUrl);
         // Applies a circle transform to the avatar.
-        com.bumptech.glide.l_2 circleRequest = (com.bumptech.glide.l_2) request.t(V1.q_2.c, new V1.k_2());
+        RequestBuilder circleRequest = (RequestBuilder) request.circleCrop();
         ProfileBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
-        circleRequest.B((ImageView) binding1.avatarImage);
-        HostActivity activity = getActivity();
+        circleRequest.into((ImageView) binding1.avatarImage);
+        FragmentActivity activity = getActivity();
         MainActivity mainActivity;
         if (activity instanceof MainActivity) {
             mainActivity = (MainActivity) activity;

@@ -49,7 +49,7 @@ public final class ProfileResultHandler implements Function1 {
             default: {
                 // Loading shows the spinner; error and every other state hide it, and only an
                 // error also shows its message as a short toast.
-                ObjectBase state = (ObjectBase) obj;
+                AuthState state = (AuthState) obj;
                 boolean z = state instanceof LoadingState;
                 ProfileFragment profileFragment2 = this.owner;
                 if (z) {

@@ -1,20 +1,20 @@
 package app.movies;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.B_2;
 import androidx.lifecycle.ViewModel;
 
 import app.fragment.DelegatingCallback;
 
 /**
- * Holds the profile name, email and chosen avatar; avatar starts at 0, meaning none selected.
+ * Holds the credentials of the last login, for a retry, and the auth state (avatar), which starts idle.
  */
 public final class ProfileViewModel extends ViewModel {
     public String name;
     public String email;
     public final DelegatingCallback repository = new DelegatingCallback(2);
-    public final MutableLiveData avatar = new MutableLiveData(0);
+    public final B_2 avatar = new B_2(IdleState.INSTANCE);
     /**
      * Same LiveData as avatar, shared for observers.
      */
-    public final MutableLiveData avatarData = avatar;
+    public final B_2 avatarData = avatar;
 }

@@ -1,8 +1,8 @@
 package app.movies;
 
 /**
- * Holds a single shared instance; there is no state beyond what ObjectBase carries.
+ * Verification email sent: a single shared state with no data; compare by identity.
  */
-public final class SharedInstance extends ObjectBase {
+public final class SharedInstance extends AuthState {
     public static final SharedInstance INSTANCE = new SharedInstance();
 }

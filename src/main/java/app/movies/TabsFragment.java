@@ -73,7 +73,7 @@ public final class TabsFragment extends BaseFragment {
     public final void onDestroyView() {
         // Binding is cleared with the view; observers are bound to the view lifecycle so they stop
         // before this.
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

@@ -6,13 +6,13 @@ import android.widget.Toast;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.callbacks.ActionHandler;
 import app.layouts.TabsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -119,38 +119,10 @@ public final class TabsListHandler implements Function1 {
                         Intrinsics.checkNotNull(tabsBinding3);
                         TabsBinding tabsBinding4 = tabsFragment.binding;
                         Intrinsics.checkNotNull(tabsBinding4);
-                        ActionHandler tabConfigurationStrategy = new ActionHandler(arrayList, 16);
+                        TabLayoutMediator.TabConfigurationStrategy tabConfigurationStrategy = (tab, position) -> tab.setText(((MovieSection) arrayList.get(position)).title);
                         TabLayout tabLayout = (TabLayout) tabsBinding3.tabLayout;
                         ViewPager2 viewPager2 = (ViewPager2) tabsBinding4.viewPager;
-                        // Attaching by hand: record the views and title strategy, refuse a second
-                        // attach, then sync pages to tabs and tabs to pages.
-                        B0.I_2 mediator = new B0.I_2();
-                        mediator.b = tabLayout;
-                        mediator.c = viewPager2;
-                        mediator.d = tabConfigurationStrategy;
-                        if (mediator.a) {
-                            throw new IllegalStateException("TabLayoutMediator is already attached");
-                        }
-                        if ((mediator.e = viewPager2.getAdapter()) == null) {
-                            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                        }
-                        // Marked attached before the listeners are added, so a repeat attach on
-                        // this mediator throws.
-                        mediator.a = true;
-                        u3.k_2 pageChangeCallback = new u3.k_2(tabLayout);
-                        ((ArrayList) viewPager2.c.b).add(pageChangeCallback);
-                        u3.l_2 tabSelectedListener = new u3.l_2(viewPager2);
-                        ArrayList selectedListeners = tabLayout.V;
-                        // Guards against adding the same selected-tab listener twice.
-                        if (!selectedListeners.contains(tabSelectedListener)) {
-                            selectedListeners.add(tabSelectedListener);
-                        }
-                        u3.j_2 pagerAdapterObserver = new u3.j_2(mediator, 0);
-                        ((y1.C_2) mediator.e).a.registerObserver(pagerAdapterObserver);
-                        // Populates the tabs from the adapter, then selects the pager's current
-                        // page without animation.
-                        mediator.e();
-                        tabLayout.h(viewPager2.getCurrentItem(), 0.0f, true, true, true);
+                        new TabLayoutMediator(tabLayout, viewPager2, tabConfigurationStrategy).attach();
                     }
                 }
                 return Unit.INSTANCE;

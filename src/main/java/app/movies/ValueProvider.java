@@ -1,7 +1,7 @@
 package app.movies;
 
 /**
- * Supplies one of three values from the fragment's O(), chosen by mode.
+ * Supplies one of three values from the fragment's activity, chosen by mode.
  */
 public final class ValueProvider extends S4.j_2 implements R4.a_2 {
     public final HomeFragment fragment;
@@ -17,11 +17,11 @@ public final class ValueProvider extends S4.j_2 implements R4.a_2 {
     public final Object b() {
         switch (this.mode) {
             case 0:
-                return this.fragment.O().f();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.O().d();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.O().c();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -26,9 +26,9 @@ public final class SubscriptionRegistry {
       Subscription subscription = (Subscription) this.subscriptions.get(obj);
       if (subscription != null) {
         Activity activity = subscription.activity;
-        LifecycleFragment fragment = LifecycleCallback.getFragment(new LifecycleActivity(activity));
-        StorageLifecycleCallback callback = (StorageLifecycleCallback) fragment.e(StorageLifecycleCallback.class,
-                "StorageOnStopCallback");
+        LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
+        StorageLifecycleCallback callback = (StorageLifecycleCallback) fragment.getCallbackOrNull("StorageOnStopCallback",
+                StorageLifecycleCallback.class);
         // A missing callback is created so a later lookup finds the same one.
         if (callback == null) {
           callback = new StorageLifecycleCallback(fragment);
@@ -47,9 +47,9 @@ public final class SubscriptionRegistry {
   public final void addSubscription(q_2 cleanup, Activity activity, Object obj) {
     synchronized (this.lock) {
       Subscription subscription = new Subscription(cleanup, activity, obj);
-      LifecycleFragment fragment = LifecycleCallback.getFragment(new LifecycleActivity(activity));
-      StorageLifecycleCallback callback = (StorageLifecycleCallback) fragment.e(StorageLifecycleCallback.class,
-              "StorageOnStopCallback");
+      LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
+      StorageLifecycleCallback callback = (StorageLifecycleCallback) fragment.getCallbackOrNull("StorageOnStopCallback",
+              StorageLifecycleCallback.class);
       if (callback == null) {
         callback = new StorageLifecycleCallback(fragment);
       }

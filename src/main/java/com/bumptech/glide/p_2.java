@@ -7,7 +7,7 @@ package com.bumptech.glide;
 public abstract class p_2 implements Cloneable {
 
 
-    public g2.d_2 a = g2.b_2.b;
+    public com.bumptech.glide.request.transition.TransitionFactory a = com.bumptech.glide.request.transition.NoTransition.getFactory();
 
     @Override
     public final p_2 clone() {
@@ -22,7 +22,7 @@ public abstract class p_2 implements Cloneable {
     public boolean equals(Object o) {
         if (o instanceof p_2) {
             p_2 that = (p_2) o;
-            return i2.m_2.b(a, that.a);
+            return com.bumptech.glide.util.Util.bothNullOrEqual(a, that.a);
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package com.example.mpflix;
 
-import B0.n_2;
+import listen.ListenSettings;
 
 import H4.j_2;
 
@@ -32,7 +32,7 @@ import g.i;
 import java.util.List;
 
 import app.movies.AvatarAdapter;
-import movies.AvatarCallback;
+import app.movies.AvatarUpdateHandler;
 
 public final class ChooseAvatarActivity extends i {
 
@@ -102,16 +102,16 @@ public final class ChooseAvatarActivity extends i {
                                 // Receives the listener registration returned by b, separately
                                 // from the snapshot result.
                                 TaskCompletionSource registrationSource = new TaskCompletionSource<>();
-                                n_2 listenOptions = new n_2();
-                                listenOptions.a = true;
-                                listenOptions.b = true;
-                                listenOptions.c = true;
+                                ListenSettings listenOptions = new ListenSettings();
+                                listenOptions.documentChanges = true;
+                                listenOptions.queryChanges = true;
+                                listenOptions.waitForSync = true;
                                 // The listener is registered and its registration stored in one
                                 // step, so the callback can reach both sources.
                                 registrationSource.setResult(userRef.b(d4.l_2.b, listenOptions, new U3.d_2(1, snapshotSource, registrationSource)));
                                 final Task snapshotTask = snapshotSource.getTask();
-                                final AvatarCallback successListener = new AvatarCallback(this, 0);
-                                // Success goes to AvatarCallback mode 0 and failure to a handler
+                                final AvatarUpdateHandler successListener = new AvatarUpdateHandler(this, 0);
+                                // Success goes to AvatarUpdateHandler kind 0 and failure to a handler
                                 // bound to this activity.
                                 snapshotTask.addOnSuccessListener(new Y.b_2(successListener, 7)).addOnFailureListener(new g_2(this, 2));
                             }
@@ -132,8 +132,8 @@ public final class ChooseAvatarActivity extends i {
      * Rebuilds the grid with the current selectedAvatar, so it should run after that value is set.
      */
     public final void setupRecyclerView() {
-        AvatarAdapter adapter = new AvatarAdapter(this.avatars, this.selectedAvatar, new AvatarCallback(this, 1));
-        GridLayoutManager layoutManager = new GridLayoutManager();
+        AvatarAdapter adapter = new AvatarAdapter(this.avatars, this.selectedAvatar, new AvatarUpdateHandler(this, 1));
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         ((RecyclerView) this.binding.c).setLayoutManager(layoutManager);
         ((RecyclerView) this.binding.c).setAdapter(adapter);
     }

@@ -15,7 +15,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import g.i;
 
-import movies.EditProfileClickListener;
+import app.movies.EditProfileClickListener;
 
 /**
  * Profile editing screen, prefilled from the signed-in Firebase user.
@@ -52,8 +52,8 @@ public class EditProfileActivity extends i {
         // With no signed-in user the fields stay empty and saving still goes through the same
         // listener.
         if (user != null) {
-            nameInput.setText(((d_2) user).b.f);
-            emailInput.setText(((d_2) user).b.c);
+            nameInput.setText(((d_2) user).b.c);
+            emailInput.setText(((d_2) user).b.f);
         }
 
         // The listener is created with mode 1 and reads the public input fields.

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.l_2;
@@ -38,6 +39,8 @@ import g.i;
 
 import java.util.Iterator;
 import java.util.WeakHashMap;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import app.movies.Movie;
 import app.movies.MovieActionListener;
@@ -349,23 +352,23 @@ public final class MovieDetailActivity extends i {
         }
         // The backdrop is requested at a small 100 by 150 size with an extra transformation, so
         // only a low-detail image is decoded for the background.
-        RequestBuilder backdropBuilder = (RequestBuilder) ((RequestBuilder) Glide.b(this).c(this).n(bannerUrl2).h(100, 150))
-                .a((e2.e_2) new e2.e_2().s(new E4.a_2(), true)).d(k_2.b);
+        RequestBuilder backdropBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(this).load(bannerUrl2).override(100, 150))
+                .apply((RequestOptions) new RequestOptions().transform(new BlurTransformation())).diskCacheStrategy(k_2.b);
         MovieDetailBinding movieDetailBinding10 = this.binding;
         if (movieDetailBinding10 == null) {
             S4.i.g("binding");
             throw null;
         }
-        backdropBuilder.B(movieDetailBinding10.backdropImage);
+        backdropBuilder.into(movieDetailBinding10.backdropImage);
         // The poster request carries a listener, which fires when the poster load finishes.
-        RequestBuilder posterBuilder = ((RequestBuilder) Glide.b(this).c(this).n(drivePoster).d(k_2.b))
-                .D(new MovieDetailHelper(this));
+        RequestBuilder posterBuilder = ((RequestBuilder) Glide.with(this).load(drivePoster).diskCacheStrategy(k_2.b))
+                .listener(new MovieDetailHelper(this));
         MovieDetailBinding movieDetailBinding11 = this.binding;
         if (movieDetailBinding11 == null) {
             S4.i.g("binding");
             throw null;
         }
-        posterBuilder.B(movieDetailBinding11.posterImage);
+        posterBuilder.into(movieDetailBinding11.posterImage);
     }
 
     /**
@@ -424,7 +427,7 @@ public final class MovieDetailActivity extends i {
         // null when no id was present or the movie was missing.
         q_2 listenerRegistration = this.movieListener;
         if (listenerRegistration != null) {
-            listenerRegistration.a();
+            listenerRegistration.remove();
         }
     }
 }

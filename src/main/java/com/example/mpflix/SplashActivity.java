@@ -19,7 +19,6 @@ import com.bumptech.glide.RequestManager;
 
 import runnables.LogoAnimationRunnable;
 
-import f2.e_2;
 
 import g.i;
 
@@ -36,15 +35,15 @@ public final class SplashActivity extends i {
         q_2.a(this);
         setContentView(R.layout.activity_splash);
 
-        RequestManager requestManager = Glide.b(this).c(this);
+        RequestManager requestManager = Glide.with(this);
         Integer logoResId = 2131231052;
         requestManager.getClass();
-        RequestBuilder requestBuilder = new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b);
-        RequestBuilder logoBuilder = (RequestBuilder) requestBuilder.y(requestBuilder.E(logoResId)).d(k_2.b);
+        RequestBuilder requestBuilder = requestManager.asDrawable();
+        RequestBuilder logoBuilder = (RequestBuilder) requestBuilder.load(logoResId).diskCacheStrategy(k_2.b);
         logoBuilder.getClass();
-        // This call is given an explicit target and the builder rather than an ImageView. The logo
+        // The logo is only preloaded into Glide's caches here rather than into an ImageView. The logo
         // view found below is animated separately.
-        logoBuilder.C(new e_2(logoBuilder.F), logoBuilder);
+        logoBuilder.preload();
 
         ImageView imageView = (ImageView) findViewById(R.id.splashLogo);
 

@@ -1,0 +1,23 @@
+package com.google.android.material.datepicker;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Back and up arrow listener of the app's screens: kind 2 choose avatar, 3 movie detail, 4
+ * privacy policy; each closes its screen.
+ */
+public final class l_2 implements View.OnClickListener {
+    public final Activity activity;
+    public final int kind;
+
+    public l_2(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,14 @@
+package listeners;
+
+import kotlin.jvm.functions.Function1;
+
+import callbacks.SuccessCallbackWrapper;
+
+/**
+ * The same success listener as SuccessCallbackWrapper, under the name these call sites use.
+ */
+public final class ListenerAdapter extends SuccessCallbackWrapper {
+    public ListenerAdapter(Function1 function, int kind) {
+        super(function, kind);
+    }
+}
