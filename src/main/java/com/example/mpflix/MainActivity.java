@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         this.binding = new ScreenBinding((ConstraintLayout) root,
                 (LinearLayout) root.findViewById(R.id.mainContainer),
-                (LinearLayout) root.findViewById(R.id.fragmentContainer),
+                (LinearLayout) root.findViewById(R.id.headerBar),
                 (ImageView) root.findViewById(R.id.ivHeaderLogo),
                 (ImageView) root.findViewById(R.id.ivHeaderSearch),
                 (ImageView) root.findViewById(R.id.ivHeaderAvatar),
