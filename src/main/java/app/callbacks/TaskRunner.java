@@ -33,7 +33,7 @@ import com.example.mpflix.MainActivity;
 import com.example.mpflix.OnboardingActivity;
 import com.example.mpflix.SplashActivity;
 import carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sheet.SideSheetBehavior;
 
 import compat.ActivityRestarter;
 import compat.LifecycleCheckCallbacks;
@@ -228,7 +228,7 @@ public final class TaskRunner implements Runnable {
             case 28: {
                 SettleRunnable settle = (SettleRunnable) this.target;
                 settle.pending = false;
-                sheet.SheetBehavior behavior = (sheet.SheetBehavior) settle.behavior;
+                SideSheetBehavior behavior = (SideSheetBehavior) settle.behavior;
                 DragHelper dragHelper = behavior.i;
                 // While the drag helper is still settling the settle continues; otherwise only
                 // state 2 is moved to the target state.

@@ -1,10 +1,10 @@
-// Compile-only stand-in for the private drag helper and state of Material's SideSheetBehavior
+// Compile-only stand-in for Material's SideSheetBehavior with the private drag helper and state
 // that its settling runnable reads; no job reaches it.
 package sheet;
 
 import drag.DragHelper;
 
-public class SheetBehavior {
+public class SideSheetBehavior {
     public DragHelper i;
     public int h;
 
