@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AlertDialog;
 import androidx.credentials.Credential;
 import androidx.credentials.CredentialManager;
@@ -27,6 +26,7 @@ import app.movies.ErrorState;
 import app.movies.LoginClickListener;
 import app.movies.ProfileViewModel;
 import app.movies.ViewModelFactoryProvider;
+import b.q_2;
 import databinding.ActivityLoginBinding;
 import g.i;
 import H4.a_2;
@@ -53,7 +53,7 @@ public final class LoginActivity extends i {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdge.enable(this);
+        q_2.a(this);
         binding = ActivityLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         G_2.u(binding.root, new ActionHandler(this, 18));

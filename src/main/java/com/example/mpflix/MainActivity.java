@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.EdgeToEdge;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
@@ -22,19 +20,21 @@ import app.movies.ProfileFragment;
 import app.movies.SearchFragment;
 import app.movies.TabsFragment;
 import app.movies.WindowInsetsApplier;
+import b.q_2;
+import g.i;
 import layouts.ScreenBinding;
 
 /**
  * The signed-in screen: the bottom navigation switches between home, search, tabs, player and
  * profile. The header with logo, search button and avatar shows over the home list only.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends i {
     public ScreenBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdge.enable(this);
+        q_2.a(this);
         View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         this.binding = new ScreenBinding((ConstraintLayout) root,
                 (LinearLayout) root.findViewById(R.id.mainContainer),

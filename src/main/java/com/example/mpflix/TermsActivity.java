@@ -4,14 +4,17 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.datepicker.l_2;
+
+import g.i;
 
 /**
  * Shows the terms as fixed HTML inside a WebView, under a toolbar with an up arrow, like the privacy
  * policy screen.
  */
-public class TermsActivity extends AppCompatActivity {
+public class TermsActivity extends i {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -19,12 +22,12 @@ public class TermsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_terms);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setTitle("Terms & Conditions");
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        q(toolbar);
+        if (o() != null) {
+            o().j0("Terms & Conditions");
+            o().b0(true);
         }
-        toolbar.setNavigationOnClickListener(l -> finish());
+        toolbar.setNavigationOnClickListener(new l_2(this, 4));
 
         WebView webView = findViewById(R.id.webView);
         webView.setBackgroundColor(Color.BLACK);

@@ -4,15 +4,18 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.datepicker.l_2;
+
+import g.i;
 
 import app.movies.WebViewProgressClient;
 
 /**
  * Shows the web page given as the intent's data, with a progress bar while the page loads.
  */
-public class WebViewActivity extends AppCompatActivity {
+public class WebViewActivity extends i {
     public ProgressBar progressBar;
 
     @Override
@@ -21,11 +24,11 @@ public class WebViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web_view);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        q(toolbar);
+        if (o() != null) {
+            o().b0(true);
         }
-        toolbar.setNavigationOnClickListener(l -> finish());
+        toolbar.setNavigationOnClickListener(new l_2(this, 4));
 
         // Assigned before the client is set, since the client shows and hides it.
         progressBar = findViewById(R.id.progressBar);

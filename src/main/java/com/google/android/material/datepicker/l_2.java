@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Back and up arrow listener of the app's screens: kind 2 choose avatar, 3 movie detail, 4
- * privacy policy; each closes its screen.
+ * Back and up arrow listener of the app's screens: kind 2 choose avatar, 3 movie detail, 4 the
+ * web page screens (privacy policy, terms, web view); each closes its screen.
  */
 public final class l_2 implements View.OnClickListener {
     public final Activity activity;
