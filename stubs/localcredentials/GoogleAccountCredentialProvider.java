@@ -1,7 +1,7 @@
 // Stands in for Google's credential provider (the Play services one that CredentialManager finds
 // through the CREDENTIAL_PROVIDER_KEY meta-data of the manifest): a Google ID request is answered
 // with an ID token for the first Google account of the device's AccountManager (type "com.google").
-package androidx.credentials.playservices;
+package localcredentials;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -35,11 +35,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-public final class CredentialProviderPlayServicesImpl implements CredentialProvider {
+public final class GoogleAccountCredentialProvider implements CredentialProvider {
     public static final String GOOGLE_ACCOUNT_TYPE = "com.google";
 
     /** CredentialManager makes one per request with the app's context. */
-    public CredentialProviderPlayServicesImpl(Context context) {
+    public GoogleAccountCredentialProvider(Context context) {
     }
 
     @Override
