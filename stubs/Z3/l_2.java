@@ -17,8 +17,9 @@ public final class l_2 {
         this.fields = new LinkedHashMap<>();
     }
 
+    /** Keeps the given map as its fields; copy() gives an independent one. */
     public l_2(Map<String, Object> fields) {
-        this.fields = deepCopy(fields);
+        this.fields = fields;
     }
 
     public Value get(FieldPath path) {
@@ -55,7 +56,7 @@ public final class l_2 {
     }
 
     public l_2 copy() {
-        return new l_2(fields);
+        return new l_2(deepCopy(fields));
     }
 
     static Map<String, Object> deepCopy(Map<String, Object> map) {

@@ -2,12 +2,11 @@
 // once on the direct executor.
 package firestoreutil;
 
-import android.os.Handler;
-import android.os.Looper;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.concurrent.Executor;
 
 public class Executors {
-    public static final Executor DEFAULT_CALLBACK_EXECUTOR = task -> new Handler(Looper.getMainLooper()).post(task);
+    public static final Executor DEFAULT_CALLBACK_EXECUTOR = TaskExecutors.MAIN_THREAD;
     public static final Executor DIRECT_EXECUTOR = Runnable::run;
 }

@@ -2,14 +2,13 @@
 // main looper.
 package firestoreutil;
 
-import android.os.Handler;
-import android.os.Looper;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.concurrent.Executor;
 
 public final class QueueExecutor implements Executor {
     @Override
     public void execute(Runnable task) {
-        new Handler(Looper.getMainLooper()).post(task);
+        TaskExecutors.MAIN_THREAD.execute(task);
     }
 }

@@ -1,9 +1,8 @@
-// Stands in for Firestore's Preconditions.checkNotNull.
+// Stands in for Firestore's Preconditions.checkNotNull, delegating to play-services-basement's.
 package proto;
 
 public final class Preconditions {
     public static <T> T checkNotNull(T value, String message) {
-        if (value == null) throw new NullPointerException(message);
-        return value;
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(value, message);
     }
 }

@@ -60,12 +60,7 @@ public class FirebaseAuth implements authimpl.TokenProvider {
     }
 
     public static synchronized FirebaseAuth getInstance(AppHandle app) {
-        FirebaseAuth instance = instances.get(app);
-        if (instance == null) {
-            instance = new FirebaseAuth(app);
-            instances.put(app, instance);
-        }
-        return instance;
+        return instances.computeIfAbsent(app, FirebaseAuth::new);
     }
 
     private static String key(String email) {
@@ -83,8 +78,42 @@ public class FirebaseAuth implements authimpl.TokenProvider {
         return Tasks.forException(new FirebaseAuthException(code, message));
     }
 
+    private static boolean badEmail(String email) {
+        return email == null || !EMAIL.matcher(email.trim()).matches();
+    }
+
+    private static Task invalidEmail() {
+        return fail("ERROR_INVALID_EMAIL", "The email address is badly formatted.");
+    }
+
+    private static Task userNotFound() {
+        return fail("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted.");
+    }
+
+    private static boolean passwordMatches(Account account, String password) {
+        return account.password != null && account.password.equals(password);
+    }
+
+    private static Task wrongPassword() {
+        return fail("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password.");
+    }
+
+    private static Task userMismatch() {
+        return fail("ERROR_USER_MISMATCH", "The supplied credentials do not correspond to the previously signed in user.");
+    }
+
+    private static boolean isWeak(String password) {
+        return password == null || password.length() < 6;
+    }
+
     private static Task weakPassword() {
         return fail("ERROR_WEAK_PASSWORD", "The given password is invalid. [ Password should be at least 6 characters ]");
+    }
+
+    private Account addAccount(String email, String password) {
+        Account account = new Account(new O3.B_2(newId(28), email), password);
+        accounts.put(key(email), account);
+        return account;
     }
 
     private synchronized Task signIn(Account account) {
@@ -93,30 +122,28 @@ public class FirebaseAuth implements authimpl.TokenProvider {
     }
 
     public synchronized Task createUserWithEmailAndPassword(String email, String password) {
-        if (email == null || !EMAIL.matcher(email.trim()).matches()) {
-            return fail("ERROR_INVALID_EMAIL", "The email address is badly formatted.");
+        if (badEmail(email)) {
+            return invalidEmail();
         }
         if (accounts.containsKey(key(email))) {
             return fail("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account.");
         }
-        if (password == null || password.length() < 6) {
+        if (isWeak(password)) {
             return weakPassword();
         }
-        Account account = new Account(new O3.B_2(newId(28), email.trim()), password);
-        accounts.put(key(email), account);
-        return signIn(account);
+        return signIn(addAccount(email.trim(), password));
     }
 
     public synchronized Task signInWithEmailAndPassword(String email, String password) {
-        if (email == null || !EMAIL.matcher(email.trim()).matches()) {
-            return fail("ERROR_INVALID_EMAIL", "The email address is badly formatted.");
+        if (badEmail(email)) {
+            return invalidEmail();
         }
         Account account = accounts.get(key(email));
         if (account == null) {
-            return fail("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted.");
+            return userNotFound();
         }
-        if (account.password == null || !account.password.equals(password)) {
-            return fail("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password.");
+        if (!passwordMatches(account, password)) {
+            return wrongPassword();
         }
         return signIn(account);
     }
@@ -133,8 +160,7 @@ public class FirebaseAuth implements authimpl.TokenProvider {
         }
         Account account = accounts.get(key(email));
         if (account == null) {
-            account = new Account(new O3.B_2(newId(28), email), null);
-            accounts.put(key(email), account);
+            account = addAccount(email, null);
         }
         if (account.info.c == null) account.info.c = claims.optString("name", null);
         if (account.info.d == null) account.info.d = claims.optString("picture", null);
@@ -164,7 +190,7 @@ public class FirebaseAuth implements authimpl.TokenProvider {
     /** The user's ID token (the stand-in's tokens are the uid), for requests made as that user. */
     public synchronized Task d(N3.l_2 user, boolean forceRefresh) {
         if (user == null || !accounts.containsKey(key(user.b.f))) {
-            return fail("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted.");
+            return userNotFound();
         }
         return Tasks.forResult(user.b.a);
     }
@@ -184,12 +210,12 @@ public class FirebaseAuth implements authimpl.TokenProvider {
     }
 
     public synchronized Task sendPasswordResetEmail(String email) {
-        if (email == null || !EMAIL.matcher(email.trim()).matches()) {
-            return fail("ERROR_INVALID_EMAIL", "The email address is badly formatted.");
+        if (badEmail(email)) {
+            return invalidEmail();
         }
         Account account = accounts.get(key(email));
         if (account == null) {
-            return fail("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted.");
+            return userNotFound();
         }
         send("PASSWORD_RESET", account.info.f, "resetPassword");
         return Tasks.forResult(null);
@@ -200,10 +226,16 @@ public class FirebaseAuth implements authimpl.TokenProvider {
                 "The out of band code is invalid. This can happen if the code is malformed, expired, or has already been used.");
     }
 
+    /** The mail a still unused code of the given type was sent in, while its account exists; else null. */
+    private SentMail pendingMail(String code, String type) {
+        SentMail mail = pendingCodes.get(code);
+        return mail != null && mail.type.equals(type) && accounts.containsKey(key(mail.email)) ? mail : null;
+    }
+
     /** Follows a verification link: the account of its address becomes verified. */
     public synchronized Task applyActionCode(String code) {
-        SentMail mail = pendingCodes.get(code);
-        if (mail == null || !mail.type.equals("VERIFY_EMAIL") || !accounts.containsKey(key(mail.email))) {
+        SentMail mail = pendingMail(code, "VERIFY_EMAIL");
+        if (mail == null) {
             return invalidCode();
         }
         pendingCodes.remove(code);
@@ -213,11 +245,11 @@ public class FirebaseAuth implements authimpl.TokenProvider {
 
     /** Follows a reset link with the new password. */
     public synchronized Task confirmPasswordReset(String code, String newPassword) {
-        SentMail mail = pendingCodes.get(code);
-        if (mail == null || !mail.type.equals("PASSWORD_RESET") || !accounts.containsKey(key(mail.email))) {
+        SentMail mail = pendingMail(code, "PASSWORD_RESET");
+        if (mail == null) {
             return invalidCode();
         }
-        if (newPassword == null || newPassword.length() < 6) {
+        if (isWeak(newPassword)) {
             return weakPassword();
         }
         pendingCodes.remove(code);
@@ -242,15 +274,15 @@ public class FirebaseAuth implements authimpl.TokenProvider {
         if (credential.idToken != null) {
             JSONObject claims = googleClaims(credential.idToken);
             if (claims == null || account == null || !key(user.b.f).equals(key(claims.optString("email")))) {
-                return fail("ERROR_USER_MISMATCH", "The supplied credentials do not correspond to the previously signed in user.");
+                return userMismatch();
             }
             return Tasks.forResult(null);
         }
         if (account == null || credential.email == null || !key(credential.email).equals(key(user.b.f))) {
-            return fail("ERROR_USER_MISMATCH", "The supplied credentials do not correspond to the previously signed in user.");
+            return userMismatch();
         }
-        if (account.password == null || !account.password.equals(credential.password)) {
-            return fail("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password.");
+        if (!passwordMatches(account, credential.password)) {
+            return wrongPassword();
         }
         return Tasks.forResult(null);
     }
@@ -258,9 +290,9 @@ public class FirebaseAuth implements authimpl.TokenProvider {
     public synchronized Task updatePassword(N3.l_2 user, String password) {
         Account account = accounts.get(key(user.b.f));
         if (account == null) {
-            return fail("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted.");
+            return userNotFound();
         }
-        if (password == null || password.length() < 6) {
+        if (isWeak(password)) {
             return weakPassword();
         }
         account.password = password;

@@ -27,12 +27,7 @@ public class FirebaseFirestore {
     }
 
     public static synchronized FirebaseFirestore getInstance(AppHandle app) {
-        FirebaseFirestore instance = instances.get(app);
-        if (instance == null) {
-            instance = new FirebaseFirestore(app);
-            instances.put(app, instance);
-        }
-        return instance;
+        return instances.computeIfAbsent(app, FirebaseFirestore::new);
     }
 
     public static FirebaseFirestore b() {

@@ -15,7 +15,7 @@ public abstract class FirebaseStorage {
     public final LazyProvider c;
     public final String d;
     /** Stored objects by path, e.g. "avatars/<uid>.jpg". */
-    final Map<String, StoredObject> objects = new HashMap<>();
+    private final Map<String, StoredObject> objects = new HashMap<>();
 
     static final class StoredObject {
         final byte[] bytes;
@@ -34,9 +34,17 @@ public abstract class FirebaseStorage {
         this.d = bucket;
     }
 
+    synchronized StoredObject object(String path) {
+        return objects.get(path);
+    }
+
+    synchronized void store(String path, byte[] bytes) {
+        objects.put(path, new StoredObject(bytes, java.util.UUID.randomUUID().toString()));
+    }
+
     /** The bytes stored at a path, or null. */
-    public synchronized byte[] getStoredBytes(String path) {
-        StoredObject object = objects.get(path);
+    public byte[] getStoredBytes(String path) {
+        StoredObject object = object(path);
         return object == null ? null : object.bytes.clone();
     }
 }

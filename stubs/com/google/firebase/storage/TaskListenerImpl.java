@@ -4,11 +4,10 @@
 package com.google.firebase.storage;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +40,7 @@ public final class TaskListenerImpl {
     }
 
     private void call(Object[] entry, Object outcome) {
-        Executor executor = entry[0] != null ? (Executor) entry[0] : task -> new Handler(Looper.getMainLooper()).post(task);
+        Executor executor = entry[0] != null ? (Executor) entry[0] : TaskExecutors.MAIN_THREAD;
         Object listener = entry[1];
         executor.execute(() -> {
             if (forSuccess) {

@@ -23,16 +23,7 @@ public final class b_2 extends FirebaseStorage {
         if (path != null && !path.isEmpty() && !path.equals("/")) {
             throw new IllegalArgumentException("The storage Uri cannot contain a path element.");
         }
-        Map<String, b_2> byBucket = instances.get(app);
-        if (byBucket == null) {
-            byBucket = new HashMap<>();
-            instances.put(app, byBucket);
-        }
-        b_2 storage = byBucket.get(bucket);
-        if (storage == null) {
-            storage = new b_2(app, bucket);
-            byBucket.put(bucket, storage);
-        }
-        return storage;
+        return instances.computeIfAbsent(app, key -> new HashMap<>())
+                .computeIfAbsent(bucket, key -> new b_2(app, key));
     }
 }

@@ -22,10 +22,7 @@ public abstract class e_2 {
     /** The download URL of the object stored here (bucket, encoded path and the object's token, on
      * a host that resolves nowhere), or null when nothing is stored here. */
     public Uri downloadUrl() {
-        FirebaseStorage.StoredObject object;
-        synchronized (b) {
-            object = b.objects.get(getPath());
-        }
+        FirebaseStorage.StoredObject object = b.object(getPath());
         if (object == null) return null;
         return Uri.parse("https://firebasestorage.invalid/v0/b/" + b.d + "/o/"
                 + Uri.encode(getPath()) + "?alt=media&token=" + object.token);

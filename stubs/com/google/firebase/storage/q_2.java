@@ -4,9 +4,10 @@ package com.google.firebase.storage;
 
 import android.net.Uri;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+
+import kotlin.io.ByteStreamsKt;
 
 public final class q_2 extends k_2 {
     public final StorageReference reference;
@@ -40,19 +41,12 @@ public final class q_2 extends k_2 {
         byte[] bytes;
         try (InputStream in = reference.b.a.context.getContentResolver().openInputStream(uri)) {
             if (in == null) throw new IOException("No content at " + uri);
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
-            bytes = out.toByteArray();
+            bytes = ByteStreamsKt.readBytes(in);
         } catch (IOException | SecurityException e) {
             fail(new StorageException("Could not read the file to upload: " + e.getMessage(), e));
             return;
         }
-        FirebaseStorage storage = reference.b;
-        synchronized (storage) {
-            storage.objects.put(reference.getPath(),
-                    new FirebaseStorage.StoredObject(bytes, java.util.UUID.randomUUID().toString()));
-        }
+        reference.b.store(reference.getPath(), bytes);
         bytesTransferred = bytes.length;
         succeed();
     }
