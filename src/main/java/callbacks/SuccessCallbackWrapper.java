@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Success listener that hands a task's result to a function; kind only tells the call sites apart.
  */
-public class SuccessCallbackWrapper implements OnSuccessListener {
+public final class SuccessCallbackWrapper implements OnSuccessListener {
     public final Function1 function;
     public final int kind;
 

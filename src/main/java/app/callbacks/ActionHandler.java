@@ -239,7 +239,7 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                         TaskRunner runner = new TaskRunner(uploadTask, 18);
                         schedulers.StorageScheduler.uploadExecutor.execute(runner);
                     }
-                    uploadTask.b.a(null, null, new listeners.ListenerAdapter(new MultiTaskCallback(2, ref, p), 10));
+                    uploadTask.b.a(null, null, new callbacks.SuccessCallbackWrapper(new MultiTaskCallback(2, ref, p), 10));
                     uploadTask.c.a(null, null, new com.google.firebase.storage.g_2(p, 3));
                 }
             }

@@ -53,7 +53,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // Success goes to the callback with the email; failure is handed to the view
                 // model.
                 MultiTaskCallback callback = new MultiTaskCallback(0, email, viewModel);
-                task.addOnSuccessListener(new Y.b_2(callback, 6))
+                task.addOnSuccessListener(new callbacks.SuccessCallbackWrapper(callback, 6))
                         .addOnFailureListener(new com.google.firebase.storage.g_2(viewModel, 1));
                 return;
         }

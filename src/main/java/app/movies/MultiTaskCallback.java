@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import adapters.TaskListenerBridge;
+import callbacks.SuccessCallbackWrapper;
 import appcheck.AppCheckTokenProvider;
 import auth.AuthTokenProvider;
 import background.Workers;
@@ -99,7 +99,7 @@ public final class MultiTaskCallback implements OneArgFunction {
                 ProfileFragment profileFragment2 = (ProfileFragment) this.extra;
                 ProfileResultHandler handler = new ProfileResultHandler(profileFragment2, 0);
                 // Only success is handled; a failed URL fetch posts nothing.
-                task.addOnSuccessListener(new TaskListenerBridge(handler, 11));
+                task.addOnSuccessListener(new SuccessCallbackWrapper(handler, 11));
                 return UnitValue.INSTANCE;
         }
     }

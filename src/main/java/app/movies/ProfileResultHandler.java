@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.tasks.Task;
 
-import app.lambdas.SuccessListener;
+import callbacks.SuccessCallbackWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class ProfileResultHandler implements Function1 {
                     Task updateProfile = currentUser.g(build);
                     if (updateProfile != null) {
                         MultiTaskCallback callback = new MultiTaskCallback(1, profileFragment, uri2);
-                        updateProfile.addOnSuccessListener(new SuccessListener(callback, 12));
+                        updateProfile.addOnSuccessListener(new SuccessCallbackWrapper(callback, 12));
                     }
                 }
                 return Unit.INSTANCE;

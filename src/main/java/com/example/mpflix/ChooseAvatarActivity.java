@@ -113,7 +113,7 @@ public final class ChooseAvatarActivity extends i {
                                 final AvatarUpdateHandler successListener = new AvatarUpdateHandler(this, 0);
                                 // Success goes to AvatarUpdateHandler kind 0 and failure to a handler
                                 // bound to this activity.
-                                snapshotTask.addOnSuccessListener(new Y.b_2(successListener, 7)).addOnFailureListener(new g_2(this, 2));
+                                snapshotTask.addOnSuccessListener(new callbacks.SuccessCallbackWrapper(successListener, 7)).addOnFailureListener(new g_2(this, 2));
                             }
                         }
 
