@@ -21,11 +21,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         S4.i.e(view, "view");
         S4.i.e(recyclerView, "parent");
         S4.i.e(state, "state");
-        RecyclerView.ViewHolder holder = recyclerView.findContainingViewHolder(view);
-        int position = -1;
-        if (holder != null) {
-            position = holder.getAbsoluteAdapterPosition();
-        }
+        int position = recyclerView.getChildAdapterPosition(view);
         // A detached view gives position -1, and -1 % 2 is -1 in Java, which makes both insets
         // negative.
         int column = position % 2;
