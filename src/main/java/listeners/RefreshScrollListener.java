@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RefreshScrollListener extends RecyclerView.OnScrollListener {
     public final View bar;
     public final int kind;
+    /** Whether the bar is sliding or slid out; the animation starts only when this changes. */
+    private boolean hidden;
 
     public RefreshScrollListener(View bar, int kind) {
         this.bar = bar;
@@ -23,9 +25,11 @@ public final class RefreshScrollListener extends RecyclerView.OnScrollListener {
         if (this.bar == null) {
             return;
         }
-        if (dy > 0) {
+        if (dy > 0 && !this.hidden) {
+            this.hidden = true;
             this.bar.animate().translationY(-this.bar.getHeight()).setDuration(200L).start();
-        } else if (dy < 0) {
+        } else if (dy < 0 && this.hidden) {
+            this.hidden = false;
             this.bar.animate().translationY(0.0f).setDuration(200L).start();
         }
     }
