@@ -3,9 +3,6 @@
 package androidx.lifecycle;
 
 public class B_2 extends MutableLiveData {
-    /** The marker LiveData holds while no value was ever set. */
-    public static final Object k = LiveData.NOT_SET;
-
     public B_2() {
         super();
     }

@@ -135,14 +135,10 @@ public final class HomeFragment extends Fragment {
      * has never been set.
      */
     public final void loadSections() {
-        Object moviesValue = this.getViewModel().movies.getValue();
-        Object notSet = androidx.lifecycle.B_2.k;
-        // The unset sentinel is mapped to null so an unset list and an unset banner URL are both
-        // treated as absent.
-        List allMovies = (List) (moviesValue == notSet ? null : moviesValue);
+        // getValue() is null while a LiveData was never set.
+        List allMovies = (List) this.getViewModel().movies.getValue();
         if (allMovies != null) {
-            Object bannerValue = this.getViewModel().selectedMovieData.getValue();
-            String customBannerUrl = (String) (bannerValue != notSet ? bannerValue : null);
+            String customBannerUrl = (String) this.getViewModel().selectedMovieData.getValue();
             ArrayList sections = new ArrayList();
             // The banner takes at most the first three movies; with an empty list no banner is
             // added.
