@@ -21,7 +21,7 @@ public final class StartIntentLauncher extends ActivityLauncher {
     public final void launch(Intent intent) {
         // An empty reference means no launcher has been registered yet, so the launch fails
         // instead of being dropped.
-        androidx.activity.result.ActivityResultLauncher registryLauncher = (androidx.activity.result.ActivityResultLauncher) this.launcherRef.get();
+        ActivityLauncher registryLauncher = (ActivityLauncher) this.launcherRef.get();
         if (registryLauncher != null) {
             registryLauncher.launch(intent);
             return;

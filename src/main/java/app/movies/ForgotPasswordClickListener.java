@@ -24,7 +24,6 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         ForgotPasswordActivity forgotPasswordActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int marker = ForgotPasswordActivity.STATIC_MARKER;
                 forgotPasswordActivity.finish();
                 return;
             default:

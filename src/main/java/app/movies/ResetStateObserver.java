@@ -19,7 +19,6 @@ public final class ResetStateObserver implements androidx.lifecycle.C_2 {
     @Override // androidx.lifecycle.C_2
     public final void b(Object obj) {
         AuthState objectBase = (AuthState) obj;
-        int marker = ForgotPasswordActivity.STATIC_MARKER;
         ForgotPasswordActivity forgotPasswordActivity = this.activity;
         forgotPasswordActivity.getClass();
         if (objectBase instanceof LoadingState) {

@@ -27,7 +27,6 @@ import app.movies.ProfileViewModel;
  * by the view model.
  */
 public class ForgotPasswordActivity extends i {
-    public static final int STATIC_MARKER = 0;
 
     public A_2 binding;
 
