@@ -19,7 +19,7 @@ public class TermsActivity extends i {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_terms);
+        setContentView(R.layout.activity_privacy_policy);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         q(toolbar);
