@@ -14,36 +14,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.firebase.auth.FirebaseAuth;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
-
-import app.binding.ProfileBinding;
-import app.movies.ProfileFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
-    /** Signs in, opens the profile, clicks the chosen row and starts the screen it opens. */
-    private static <T extends Activity> T openFromProfileRow(Class<T> screen, int row) throws Exception {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_profile);
-        ShadowLooper.idleMainLooper();
-        ProfileBinding binding = ((ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.screenHost)).binding;
-        View[] rows = {binding.aboutRow, binding.reportIssueRow, binding.settingsRow};
-        rows[row].performClick();
-        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
     /** Clicks the toolbar's up arrow (its navigation button) and checks that the screen closes. */
     private static void assertUpArrowCloses(Activity activity) {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
@@ -56,9 +36,11 @@ public class InfoScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Opens a web page screen from its row and checks its fixed HTML. */
-    private static void assertShowsFixedHtml(Class<? extends Activity> screen, int row, String heading) throws Exception {
-        Activity activity = openFromProfileRow(screen, row);
+    // ProfileTest checks that each profile row opens these screens; here they are started directly.
+
+    /** Opens a web page screen and checks its fixed HTML. */
+    private static void assertShowsFixedHtml(Class<? extends Activity> screen, String heading) {
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
         WebView webView = activity.findViewById(R.id.webView);
         ShadowWebView.LoadDataWithBaseURL page = Shadows.shadowOf(webView).getLastLoadDataWithBaseURL();
         assertEquals("text/html", page.mimeType);
@@ -68,7 +50,7 @@ public class InfoScreensTest {
 
     @Test
     public void aboutShowsTheVersionNameAndItsUpArrowCloses() throws Exception {
-        AboutActivity activity = openFromProfileRow(AboutActivity.class, 0);
+        AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         String versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
         assertNotNull(versionName);
         assertEquals("Version " + versionName, ((TextView) activity.findViewById(R.id.tvAppVersion)).getText().toString());
@@ -76,13 +58,13 @@ public class InfoScreensTest {
     }
 
     @Test
-    public void privacyPolicyShowsItsHtmlAndItsUpArrowCloses() throws Exception {
-        assertShowsFixedHtml(PrivacyPolicyActivity.class, 1, "Privacy Policy");
+    public void privacyPolicyShowsItsHtmlAndItsUpArrowCloses() {
+        assertShowsFixedHtml(PrivacyPolicyActivity.class, "Privacy Policy");
     }
 
     @Test
-    public void termsShowItsHtmlAndItsUpArrowCloses() throws Exception {
-        assertShowsFixedHtml(TermsActivity.class, 2, "Terms &amp; Conditions");
+    public void termsShowItsHtmlAndItsUpArrowCloses() {
+        assertShowsFixedHtml(TermsActivity.class, "Terms &amp; Conditions");
     }
 
     @Test
