@@ -19,12 +19,8 @@ public abstract class e_2 {
         return path == null ? "" : path.startsWith("/") ? path.substring(1) : path;
     }
 
-    /** The download URL of the object stored here (bucket, encoded path and the object's token, on
-     * a host that resolves nowhere), or null when nothing is stored here. */
+    /** The download URL of the object stored here, or null when nothing is stored here. */
     public Uri downloadUrl() {
-        FirebaseStorage.StoredObject object = b.object(getPath());
-        if (object == null) return null;
-        return Uri.parse("https://firebasestorage.invalid/v0/b/" + b.d + "/o/"
-                + Uri.encode(getPath()) + "?alt=media&token=" + object.token);
+        return b.downloadUrl(getPath());
     }
 }

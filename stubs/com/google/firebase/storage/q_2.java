@@ -42,11 +42,11 @@ public final class q_2 extends k_2 {
         try (InputStream in = reference.b.a.context.getContentResolver().openInputStream(uri)) {
             if (in == null) throw new IOException("No content at " + uri);
             bytes = ByteStreamsKt.readBytes(in);
+            reference.b.store(reference.getPath(), bytes);
         } catch (IOException | SecurityException e) {
-            fail(new StorageException("Could not read the file to upload: " + e.getMessage(), e));
+            fail(new StorageException("Could not upload " + uri + ": " + e.getMessage(), e));
             return;
         }
-        reference.b.store(reference.getPath(), bytes);
         bytesTransferred = bytes.length;
         succeed();
     }

@@ -12,14 +12,18 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.Request;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -30,13 +34,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import app.binding.ProfileBinding;
 import app.movies.AvatarAdapter;
 import app.movies.ProfileFragment;
+import kotlin.io.ByteStreamsKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -52,10 +64,6 @@ public class ProfileTest {
         main.binding.bottomNavigation.setSelectedItemId(R.id.nav_profile);
         idleMainLooper();
         return (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.screenHost);
-    }
-
-    private static String glideModel(View view) {
-        return String.valueOf(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
     }
 
     private static String storedAvatar(String uid) {
@@ -105,12 +113,15 @@ public class ProfileTest {
     }
 
     @Test
-    public void aPickedImageIsUploadedAndBecomesTheProfilePhoto() {
+    public void aPickedImageIsUploadedAndBecomesTheProfilePhoto() throws Exception {
         O3.d_2 user = signUp();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProfileFragment profile = openProfile(main);
         Uri picked = Uri.parse("content://media/external/images/media/7");
-        byte[] bytes = {1, 2, 3, 4, 5};
+        BufferedImage image = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        byte[] bytes = png.toByteArray();
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(bytes));
 
@@ -120,13 +131,23 @@ public class ProfileTest {
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         idleMainLooper();
 
-        String path = "avatars/" + user.b.a + ".jpg";
-        assertArrayEquals(bytes, profile.storage.getStoredBytes(path));
         String photo = user.b.d;
-        assertTrue(photo, photo.startsWith("https://firebasestorage.invalid/") && photo.contains(Uri.encode(path)));
+        assertTrue(photo, photo.contains("avatars/" + user.b.a + ".jpg"));
+        try (InputStream stored = main.getContentResolver().openInputStream(Uri.parse(photo))) {
+            assertArrayEquals(bytes, ByteStreamsKt.readBytes(stored));
+        }
         assertEquals("Profile updated", ShadowToast.getTextOfLatestToast());
-        assertTrue(glideModel(profile.binding.avatarImage).contains(photo));
-        assertTrue(glideModel(main.binding.avatarView).contains(photo));
+        // Glide decodes the photo on its own threads; wait for both loads to reach their views.
+        ImageView[] avatars = {(ImageView) profile.binding.avatarImage, main.binding.avatarView};
+        for (ImageView avatar : avatars) {
+            Request load = (Request) avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+            for (int i = 0; i < 100 && !load.isComplete(); i++) {
+                ((ShadowPausedLooper) shadowOf(Looper.getMainLooper())).poll(100);
+                idleMainLooper(1, TimeUnit.SECONDS);
+            }
+            assertTrue(load.toString(), load.isComplete() && load.toString().contains(photo));
+            assertTrue(avatar.getDrawable() instanceof BitmapDrawable);
+        }
     }
 
     @Test
