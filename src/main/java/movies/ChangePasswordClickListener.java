@@ -34,10 +34,6 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
             Toast.makeText(activity, "Passwords do not match", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (newPassword.length() < 6) {
-            Toast.makeText(activity, "Password must be at least 6 characters", Toast.LENGTH_SHORT).show();
-            return;
-        }
         N3.l_2 user = activity.firebaseAuth.f;
         // Re-authentication needs the signed-in user's email; without a user nothing is sent.
         if (user == null) {

@@ -190,7 +190,7 @@ public class ProfileTest {
         submit(screen, "secret1", "newpass1", "newpass2");
         assertEquals("Passwords do not match", ShadowToast.getTextOfLatestToast());
         submit(screen, "secret1", "abc", "abc");
-        assertEquals("Password must be at least 6 characters", ShadowToast.getTextOfLatestToast());
+        assertEquals("Failed to update password: A password needs at least 6 characters.", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
         auth.c();
         assertTrue(auth.signInWithEmailAndPassword(EMAIL, "secret1").isSuccessful());
