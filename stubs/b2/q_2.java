@@ -1,5 +1,5 @@
 // Stands in for Firestore's UserData.ParseContext under a minified name: where in the written data
-// the parser is (path null inside arrays); p(segment) checks one field name on the way.
+// the parser is; p(segment) checks one field name on the way.
 package b2;
 
 public final class q_2 {
@@ -15,15 +15,15 @@ public final class q_2 {
 
     public void p(String segment) {
         if (segment.isEmpty()) {
-            throw error("Document fields must not be empty");
+            throw error("a field name is empty");
         }
         if (segment.startsWith("__") && segment.endsWith("__")) {
-            throw error("Document fields cannot begin and end with \"__\"");
+            throw error("names between double underscores are reserved");
         }
     }
 
     public IllegalArgumentException error(String reason) {
-        String where = path == null || path.isEmpty() ? "" : " (found in field " + path.canonicalString() + ")";
-        return new IllegalArgumentException("Invalid data. " + reason + where);
+        String where = path == null || path.isEmpty() ? "" : " at " + path.canonicalString();
+        return new IllegalArgumentException("Can't write this data: " + reason + where);
     }
 }

@@ -1,13 +1,8 @@
-// Stands in for Firestore's UserDataWriter: turns a stored value into what snapshots return
-// (Long, Double, Boolean, String, Timestamp, Blob, GeoPoint, DocumentReference, List, Map).
+// Stands in for Firestore's UserDataWriter: turns a stored value into what snapshots return. The
+// stand-in stores the values that jobs write (strings, timestamps) as they are returned.
 package convert;
 
 import com.google.firebase.firestore.FirebaseFirestore;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import proto.Value;
 
@@ -22,22 +17,6 @@ public final class ValueWriter {
     }
 
     public Object convertValue(Value value) {
-        return convert(value.value);
-    }
-
-    private Object convert(Object value) {
-        if (value instanceof Map) {
-            Map<String, Object> result = new HashMap<>();
-            for (Map.Entry<String, Object> entry : ((Map<String, Object>) value).entrySet()) {
-                result.put(entry.getKey(), convert(entry.getValue()));
-            }
-            return result;
-        }
-        if (value instanceof List) {
-            List<Object> result = new ArrayList<>();
-            for (Object item : (List<Object>) value) result.add(convert(item));
-            return result;
-        }
-        return value;
+        return value.value;
     }
 }

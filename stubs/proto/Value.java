@@ -1,6 +1,5 @@
 // Stands in for Firestore's Value message: one field value held as a plain Java value (String,
-// Long, Double, Boolean, Timestamp, Blob, GeoPoint, DocumentReference, List or Map of these, or
-// null). The protobuf builder statics are named only by an unreached parser branch.
+// Long, Double, Boolean, Timestamp, a Map of these, or null). The protobuf builder statics are named only by an unreached parser branch.
 package proto;
 
 import com.google.protobuf.C0_2;

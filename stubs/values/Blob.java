@@ -1,22 +1,11 @@
-// Stands in for Firestore's Blob: bytes stored as a field value.
+// Compile-only stand-in for Firestore's Blob; only an unreached branch of the app's data parser
+// names it.
 package values;
-
-import java.util.Arrays;
 
 public final class Blob {
     public final byte[] bytes;
 
     public Blob(byte[] bytes) {
-        this.bytes = bytes.clone();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Blob && Arrays.equals(bytes, ((Blob) other).bytes);
-    }
-
-    @Override
-    public int hashCode() {
-        return Arrays.hashCode(bytes);
+        throw new UnsupportedOperationException("Firestore Blob");
     }
 }
