@@ -1,6 +1,6 @@
 // Stands in for Firebase Authentication: accounts kept in memory by email (password, uid, name,
 // photo, verified flag), empty at start. f is the signed-in user, c() signs out. Verification and
-// reset mails go to outbox; applyActionCode and confirmPasswordReset follow their links.
+// reset mails go to outbox; applyActionCode follows a verification link.
 package com.google.firebase.auth;
 
 import android.util.Base64;
@@ -83,11 +83,11 @@ public class FirebaseAuth implements authimpl.TokenProvider {
     }
 
     private static Task invalidEmail() {
-        return fail("ERROR_INVALID_EMAIL", "The email address is badly formatted.");
+        return fail("ERROR_INVALID_EMAIL", "That is not a valid email address.");
     }
 
     private static Task userNotFound() {
-        return fail("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier. The user may have been deleted.");
+        return fail("ERROR_USER_NOT_FOUND", "No account has this email address.");
     }
 
     private static boolean passwordMatches(Account account, String password) {
@@ -95,11 +95,11 @@ public class FirebaseAuth implements authimpl.TokenProvider {
     }
 
     private static Task wrongPassword() {
-        return fail("ERROR_WRONG_PASSWORD", "The password is invalid or the user does not have a password.");
+        return fail("ERROR_WRONG_PASSWORD", "Wrong password for this account.");
     }
 
     private static Task userMismatch() {
-        return fail("ERROR_USER_MISMATCH", "The supplied credentials do not correspond to the previously signed in user.");
+        return fail("ERROR_USER_MISMATCH", "These credentials are not the signed-in account's.");
     }
 
     private static boolean isWeak(String password) {
@@ -107,7 +107,7 @@ public class FirebaseAuth implements authimpl.TokenProvider {
     }
 
     private static Task weakPassword() {
-        return fail("ERROR_WEAK_PASSWORD", "The given password is invalid. [ Password should be at least 6 characters ]");
+        return fail("ERROR_WEAK_PASSWORD", "A password needs at least 6 characters.");
     }
 
     private Account addAccount(String email, String password) {
@@ -126,7 +126,7 @@ public class FirebaseAuth implements authimpl.TokenProvider {
             return invalidEmail();
         }
         if (accounts.containsKey(key(email))) {
-            return fail("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account.");
+            return fail("ERROR_EMAIL_ALREADY_IN_USE", "An account with this email address exists already.");
         }
         if (isWeak(password)) {
             return weakPassword();
@@ -156,11 +156,14 @@ public class FirebaseAuth implements authimpl.TokenProvider {
         JSONObject claims = googleClaims(credential.idToken);
         String email = claims == null ? null : claims.optString("email", null);
         if (email == null) {
-            return fail("ERROR_INVALID_CREDENTIAL", "The supplied auth credential is malformed or has expired.");
+            return fail("ERROR_INVALID_CREDENTIAL", "This Google sign-in token can't be read.");
         }
         Account account = accounts.get(key(email));
         if (account == null) {
             account = addAccount(email, null);
+        } else if (!account.info.emailVerified) {
+            // Whoever set this password never proved the address; from now on Google alone signs it in.
+            account.password = null;
         }
         if (account.info.c == null) account.info.c = claims.optString("name", null);
         if (account.info.d == null) account.info.d = claims.optString("picture", null);
@@ -223,7 +226,7 @@ public class FirebaseAuth implements authimpl.TokenProvider {
 
     private Task invalidCode() {
         return fail("ERROR_INVALID_ACTION_CODE",
-                "The out of band code is invalid. This can happen if the code is malformed, expired, or has already been used.");
+                "This link was never sent or has been used already.");
     }
 
     /** The mail a still unused code of the given type was sent in, while its account exists; else null. */
@@ -240,20 +243,6 @@ public class FirebaseAuth implements authimpl.TokenProvider {
         }
         pendingCodes.remove(code);
         accounts.get(key(mail.email)).info.emailVerified = true;
-        return Tasks.forResult(null);
-    }
-
-    /** Follows a reset link with the new password. */
-    public synchronized Task confirmPasswordReset(String code, String newPassword) {
-        SentMail mail = pendingMail(code, "PASSWORD_RESET");
-        if (mail == null) {
-            return invalidCode();
-        }
-        if (isWeak(newPassword)) {
-            return weakPassword();
-        }
-        pendingCodes.remove(code);
-        accounts.get(key(mail.email)).password = newPassword;
         return Tasks.forResult(null);
     }
 

@@ -8,8 +8,4 @@ public class FirebaseAuthException extends Exception {
         super(message);
         this.errorCode = errorCode;
     }
-
-    public String getErrorCode() {
-        return errorCode;
-    }
 }

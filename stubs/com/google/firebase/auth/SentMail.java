@@ -1,6 +1,6 @@
-// A mail the Auth stand-in sent, kept in FirebaseAuth.outbox: type VERIFY_EMAIL or PASSWORD_RESET,
-// the address, and the action code its link carries (follow it with applyActionCode or
-// confirmPasswordReset).
+// The Auth stand-in's record of a sent mail, kept in FirebaseAuth.outbox: type VERIFY_EMAIL or
+// PASSWORD_RESET, the address, and the action code its link carries (applyActionCode follows a
+// verification link).
 package com.google.firebase.auth;
 
 public final class SentMail {

@@ -93,8 +93,7 @@ public class LoginTest {
         assertEquals("Please fill all fields", ShadowToast.getTextOfLatestToast());
 
         activity = login("ana@example.com", "wrong-pw");
-        assertEquals("The password is invalid or the user does not have a password.",
-                ShadowToast.getTextOfLatestToast());
+        assertEquals("Wrong password for this account.", ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
         assertNull(auth.f);
     }

@@ -82,10 +82,10 @@ public class SignUpTest {
         assertNull(auth.f);
 
         signUp(activity, "taken@example.com", "secret1");
-        assertEquals("The email address is already in use by another account.", ShadowToast.getTextOfLatestToast());
+        assertEquals("An account with this email address exists already.", ShadowToast.getTextOfLatestToast());
 
         signUp(activity, "short@example.com", "abc");
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("Password should be at least 6 characters"));
+        assertEquals("A password needs at least 6 characters.", ShadowToast.getTextOfLatestToast());
         assertNull(auth.f);
         assertEquals(mails, auth.outbox.size());
         assertTrue(activity.binding.e.isEnabled());
@@ -124,7 +124,7 @@ public class SignUpTest {
         activity.binding.c.setText("nobody@example.com");
         activity.binding.b.performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("There is no user record"));
+        assertEquals("No account has this email address.", ShadowToast.getTextOfLatestToast());
         assertTrue(auth.outbox.isEmpty());
         assertTrue(activity.binding.b.isEnabled());
         assertFalse(activity.isFinishing());
