@@ -1,4 +1,4 @@
-// Stands for play-services-tasks' TaskExecutors: s_3 is its main-thread executor.
+// Stands in for play-services-tasks' TaskExecutors: s_3 is its main-thread executor.
 package F2;
 
 import com.google.android.gms.tasks.TaskExecutors;

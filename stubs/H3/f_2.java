@@ -1,5 +1,5 @@
 // Stands in for FirebaseApp under a minified name: c() is getInstance(), a() checks it is not
-// deleted, the field c holds its options.
+// deleted (nothing deletes it), the field c holds its options.
 package H3;
 
 import android.content.Context;

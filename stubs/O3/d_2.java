@@ -31,19 +31,4 @@ public final class d_2 extends authimpl.AuthUserImpl {
     public Task updatePassword(String password) {
         return auth().updatePassword(this, password);
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof d_2 && b.a.equals(((d_2) other).b.a) && appName.equals(((d_2) other).appName);
-    }
-
-    @Override
-    public int hashCode() {
-        return b.a.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "User(uid=" + b.a + ", email=" + b.f + ")";
-    }
 }

@@ -1,9 +1,11 @@
 // Stands in for kotlin.collections.MapsKt's map helpers under another name.
 package collections;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import basics.KeyValue;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class MapHelpers {
@@ -14,8 +16,6 @@ public final class MapHelpers {
 
     /** putAll(pairs): each pair's first is the key, its second the value. */
     public static void putPairs(Map map, KeyValue[] pairs) {
-        for (KeyValue pair : pairs) {
-            map.put(pair.getFirst(), pair.getSecond());
-        }
+        MapsKt.putAll(map, Arrays.stream(pairs).map(pair -> pair.pair).toArray(Pair[]::new));
     }
 }

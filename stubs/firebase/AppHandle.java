@@ -1,6 +1,6 @@
 // Stands in for FirebaseApp: the default app, bound to the running Application (as Firebase's init
 // provider binds it at process start), so each new Application starts with empty stand-ins.
-// delete() drops it, and the next use makes a new one. Every instance is an H3.f_2.
+// Nothing deletes it. Every instance is an H3.f_2.
 package firebase;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ public abstract class AppHandle {
 
     public final String name;
     public final Context context;
-    private boolean deleted;
 
     protected AppHandle(String name, Context context) {
         this.name = name;
@@ -27,7 +26,7 @@ public abstract class AppHandle {
 
     protected static synchronized H3.f_2 defaultApp() {
         Context application = currentApplication();
-        if (defaultApp == null || ((AppHandle) defaultApp).deleted || defaultApp.context != application) {
+        if (defaultApp == null || defaultApp.context != application) {
             defaultApp = new H3.f_2(DEFAULT_APP_NAME, application);
         }
         return defaultApp;
@@ -43,11 +42,7 @@ public abstract class AppHandle {
         }
     }
 
+    /** FirebaseApp's check that it was not deleted; nothing deletes it here. */
     public void ensureActive() {
-        if (deleted) throw new IllegalStateException("FirebaseApp was deleted");
-    }
-
-    public synchronized void delete() {
-        deleted = true;
     }
 }

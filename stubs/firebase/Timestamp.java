@@ -12,7 +12,7 @@ public final class Timestamp extends StoredTimestamp implements Comparable<Times
 
     public Timestamp(long seconds, int nanoseconds) {
         if (nanoseconds < 0 || nanoseconds >= 1_000_000_000) {
-            throw new IllegalArgumentException("Timestamp nanoseconds out of range: " + nanoseconds);
+            throw new IllegalArgumentException("A second has 0 to 999999999 nanoseconds, not " + nanoseconds);
         }
         this.seconds = seconds;
         this.nanoseconds = nanoseconds;
@@ -26,18 +26,6 @@ public final class Timestamp extends StoredTimestamp implements Comparable<Times
         return new Timestamp(new Date());
     }
 
-    public long getSeconds() {
-        return seconds;
-    }
-
-    public int getNanoseconds() {
-        return nanoseconds;
-    }
-
-    public Date toDate() {
-        return new Date(seconds * 1000L + nanoseconds / 1_000_000);
-    }
-
     @Override
     public int compareTo(Timestamp other) {
         if (seconds != other.seconds) return Long.compare(seconds, other.seconds);
@@ -47,16 +35,6 @@ public final class Timestamp extends StoredTimestamp implements Comparable<Times
     @Override
     public boolean equals(Object other) {
         return other instanceof Timestamp && compareTo((Timestamp) other) == 0;
-    }
-
-    @Override
-    public int hashCode() {
-        return ((int) seconds * 37 + (int) (seconds >> 32)) * 37 + nanoseconds;
-    }
-
-    @Override
-    public String toString() {
-        return "Timestamp(seconds=" + seconds + ", nanoseconds=" + nanoseconds + ")";
     }
 
     @Override

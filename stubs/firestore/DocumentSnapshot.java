@@ -19,10 +19,6 @@ public class DocumentSnapshot {
         this.document = document;
     }
 
-    public boolean exists() {
-        return document != null;
-    }
-
     /** The field at a dot-separated path, or null when the document or the field is missing. */
     public Object get(String field) {
         if (document == null) return null;

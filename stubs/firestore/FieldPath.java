@@ -20,14 +20,4 @@ public abstract class FieldPath {
         }
         return new U3.i(new Z3.j_2(Arrays.asList(fieldNames)));
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FieldPath && internalPath.equals(((FieldPath) other).internalPath);
-    }
-
-    @Override
-    public int hashCode() {
-        return internalPath.hashCode();
-    }
 }

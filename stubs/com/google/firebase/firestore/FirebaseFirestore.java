@@ -36,7 +36,6 @@ public class FirebaseFirestore {
 
     public CollectionReference a(String collectionPath) {
         Preconditions.checkNotNull(collectionPath, "Provided collection path must not be null.");
-        app.ensureActive();
         return new CollectionReference(ResourcePath.fromString(collectionPath), this);
     }
 }

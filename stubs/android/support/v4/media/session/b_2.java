@@ -28,13 +28,13 @@ public final class b_2 {
     /** Assert.hardAssert: an internal invariant that must hold. */
     public static void B(boolean condition, String message) {
         if (!condition) {
-            throw new AssertionError("INTERNAL ASSERTION FAILED: " + message);
+            throw new AssertionError("Should never happen: " + message);
         }
     }
 
     /** Assert.fail: always throws. */
     public static AssertionError p(String format, Object... args) {
-        throw new AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, args));
+        throw new AssertionError("Should never happen: " + String.format(format, args));
     }
 
     /** TypefaceCompatUtil.mmap: reached only by the downloadable emoji font loader. */
