@@ -1,16 +1,15 @@
 // Stands in for Firestore's UserData.ParseContext under a minified name: where in the written data
-// the parser is; p(segment) checks one field name on the way.
+// the parser is; p(segment) checks one field name on the way. Whether it is inside an array is not
+// kept: the stand-in stores no arrays.
 package b2;
 
 public final class q_2 {
     public final C3.I_2 accumulator;
     public final Z3.j_2 path;
-    public final boolean arrayElement;
 
     public q_2(C3.I_2 accumulator, Z3.j_2 path, boolean arrayElement) {
         this.accumulator = accumulator;
         this.path = path;
-        this.arrayElement = arrayElement;
     }
 
     public void p(String segment) {

@@ -9,12 +9,4 @@ public final class KeyValue {
     public KeyValue(Object first, Object second) {
         this.pair = new Pair<>(first, second);
     }
-
-    public Object getFirst() {
-        return pair.getFirst();
-    }
-
-    public Object getSecond() {
-        return pair.getSecond();
-    }
 }
