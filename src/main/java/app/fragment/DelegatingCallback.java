@@ -109,8 +109,13 @@ public class DelegatingCallback implements ActivityResultListener, EventListener
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap weakHashMap = ViewSupport.viewMap;
-                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
-                        break;
+                    CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior();
+                    // A child that fits system windows lets its behavior take the insets first.
+                    if (childAt.getFitsSystemWindows() && behavior != null) {
+                        insets = ((coordinator.InsetsBehavior) behavior).onApplyWindowInsets(coordinatorLayout, childAt, insets);
+                        if (insets.impl.isConsumed()) {
+                            break;
+                        }
                     }
                 }
             }
