@@ -36,13 +36,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     app.fragment.DelegatingCallback repository = viewModel.repository;
                     AuthTaskListener listener = new AuthTaskListener(viewModel, 3);
                     repository.signInWithEmail(email, name).addOnCompleteListener(listener);
+                    Toast.makeText(loginActivity, "Verification email sent.", 0).show();
                 } else {
                     ErrorState error = new ErrorState("Credentials missing. Please try logging in again.");
                     avatar.i(error);
                 }
 
-                // This toast is shown on both paths, including when credentials were missing.
-                Toast.makeText(loginActivity, "Verification email sent.", 0).show();
                 return;
             }
             default: {

@@ -217,11 +217,12 @@ public final class MovieCallback implements SnapshotListener {
                         genre = spacedGenre != null ? Strings.trim(spacedGenre).toString() : "";
                     }
                     movie.genre = genre;
-                    // Only a fully built movie reaches the screen; any exception during the build
-                    // drops the update.
+                    // Only a fully built movie reaches the screen; an exception during the build is
+                    // logged and drops the update.
                     movieDetailActivity.bindMovie(movie);
                     return;
-                } catch (Exception unused) {
+                } catch (Exception e) {
+                    Log.e(movieDetailActivity.TAG, "Error parsing movie: " + e.getMessage());
                     return;
                 }
         }

@@ -86,6 +86,16 @@ public final class PlayerFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        ExoPlayer current = this.player;
+        if (current != null) {
+            current.setPlayWhenReady(true);
+        }
+
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         ExoPlayer current = this.player;

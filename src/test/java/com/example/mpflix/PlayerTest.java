@@ -24,7 +24,7 @@ public class PlayerTest {
     // The player loads the video on its own threads; nothing here waits for that (offline it
     // fails), only what the fragment asks of the player is checked.
     @Test
-    public void thePlayerTabPlaysItsVideoInALoopPausesAndReleasesWithItsView() {
+    public void thePlayerTabPlaysItsVideoInALoopPausesResumesAndReleasesWithItsView() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         activity.binding.bottomNavigation.setSelectedItemId(R.id.nav_player);
@@ -44,6 +44,7 @@ public class PlayerTest {
         controller.stop();
         assertFalse(player.getPlayWhenReady());
         controller.start().resume();
+        assertTrue(player.getPlayWhenReady());
 
         activity.binding.bottomNavigation.setSelectedItemId(R.id.nav_home);
         ShadowLooper.idleMainLooper();
