@@ -48,7 +48,14 @@ public final class MovieCallback implements SnapshotListener {
                 if (documentSnapshot == null || documentSnapshot.document == null) {
                     return;
                 }
-                String imageUrl = documentSnapshot.getString("imageUrl");
+                String imageUrl;
+                // An imageUrl that is not text is logged and leaves the banner as it was.
+                try {
+                    imageUrl = documentSnapshot.getString("imageUrl");
+                } catch (Exception e) {
+                    Log.e(movieViewModel.TAG, "Error parsing banner: " + e.getMessage());
+                    return;
+                }
                 // A banner without imageUrl leaves the previous selectedMovie value untouched.
                 if (imageUrl != null) {
                     movieViewModel.selectedMovie.g(MovieViewModel.toDirectUrl(imageUrl));

@@ -97,6 +97,13 @@ public class MainScreenTest {
         assertEquals(4, items.size());
         assertEquals("Web Series", ((SectionItem) items.get(3)).section.title);
         assertEquals("A Show", ((Movie) ((BannerItem) items.get(0)).featuredMovies.get(0)).title);
+
+        // A banner whose imageUrl is not text leaves the shown banner as it was.
+        Map<String, Object> banner = new HashMap<>();
+        banner.put("imageUrl", 42L);
+        FirebaseFirestore.getInstance().a("banners").a("main_banner").c(banner, WriteOptions.merge);
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://banners.invalid/main.jpg", ((BannerItem) home.adapter.items.get(0)).customBannerUrl);
     }
 
     @Test
