@@ -39,6 +39,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import activityresult.ActivityResultListener;
 
 import app.data.ObjectWrapper;
@@ -182,7 +184,7 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
     @Override
     public void onActivityResult(Object val) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) val;
-        kotlinrt.NullChecks.checkParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
@@ -202,7 +204,7 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                     requestBuilder.getClass();
                     RequestBuilder croppedBuilder = (RequestBuilder) requestBuilder.centerCrop();
                     app.binding.ProfileBinding binding = p.binding;
-                    kotlinrt.NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     croppedBuilder.into((ImageView) binding.avatarImage);
                     FirebaseStorage store = p.storage;
                     StorageReference ref;
@@ -258,11 +260,11 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
         Object owner = this.target;
         switch (this.kind) {
             case 17:
-                kotlinrt.NullChecks.checkParameter(v, "<unused var>");
+                Intrinsics.checkNotNullParameter(v, "<unused var>");
                 // Insets type 7 is read in every branch; the view padding below adds the top and
                 // bottom values from it.
                 graphics.InsetValues combined = insets.impl.getInsets(7);
-                kotlinrt.NullChecks.checkExpression(combined, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(combined, "getInsets(...)");
                 HomeFragment owner1 = (HomeFragment) owner;
                 // 64 dp converted to pixels. At density 2.0 this is 128 px, so a 24 px status bar
                 // gives a top padding of 152.
@@ -272,14 +274,14 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                 float px2 = defaultOffset * owner1.getResources().getDisplayMetrics().density;
                 int bottomOffset = (int) px2 + combined.bottom;
                 databinding.FragmentHomeBinding binding = owner1.binding;
-                kotlinrt.NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 RecyclerView recyclerView = (RecyclerView)
                         binding.recyclerView;
                 recyclerView.setPadding(recyclerView.getPaddingLeft(),
                         topOffset, recyclerView.getPaddingRight(), bottomOffset);
                 databinding.FragmentHomeBinding binding2 =
                         owner1.binding;
-                kotlinrt.NullChecks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 LinearLayout linearLayout =
                         (LinearLayout) binding2.headerView;
                 linearLayout.setPadding(linearLayout.getPaddingLeft(),
@@ -289,9 +291,9 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
 
             case 18:
                 int i3 = LoginActivity.defaultCode;
-                kotlinrt.NullChecks.checkParameter(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 graphics.InsetValues combined3 = insets.impl.getInsets(7);
-                kotlinrt.NullChecks.checkExpression(combined3, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(combined3, "getInsets(...)");
                 LoginActivity owner3 = (LoginActivity) owner;
                 databinding.ActivityLoginBinding binding3 = owner3.binding;
                 if (binding3 != null) {
@@ -313,16 +315,16 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                         // after the view binding is assigned.
                         break;
                     } else {
-                        kotlinrt.NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                } else kotlinrt.NullChecks.throwUninitialized("binding");
+                } else Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 19:
                 int i5 = MovieDetailActivity.defaultCode;
-                kotlinrt.NullChecks.checkParameter(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 graphics.InsetValues combined5 = insets.impl.getInsets(7);
-                kotlinrt.NullChecks.checkExpression(combined5, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(combined5, "getInsets(...)");
 
                 Resources r = ((MovieDetailActivity) owner).getResources();
                 // Replaces all padding, keeping only a bottom of 50 dp plus the bottom inset, for
@@ -331,20 +333,20 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                         (int) (50 * r.getDisplayMetrics().density) + combined5.bottom);
                 break;
             case 21:
-                kotlinrt.NullChecks.checkParameter(v, "<unused var>");
+                Intrinsics.checkNotNullParameter(v, "<unused var>");
                 graphics.InsetValues combined7 = insets.impl.getInsets(7);
-                kotlinrt.NullChecks.checkExpression(combined7, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(combined7, "getInsets(...)");
                 SearchFragment owner7 = (SearchFragment)
                         owner;
                 SearchBinding binding7 = owner7.binding;
-                kotlinrt.NullChecks.checkNotNull(binding7);
+                Intrinsics.checkNotNull(binding7);
                 TextInputLayout textInputLayout = (TextInputLayout) binding7.inputView;
                 textInputLayout.setPadding(textInputLayout.getPaddingLeft(),
                         combined7.top, textInputLayout.getPaddingRight(),
                         textInputLayout.getPaddingBottom());
                 SearchBinding binding8 =
                         owner7.binding;
-                kotlinrt.NullChecks.checkNotNull(binding8);
+                Intrinsics.checkNotNull(binding8);
                 RecyclerView recyclerView2 = (RecyclerView) binding8.listView;
                 recyclerView2.setPadding(recyclerView2.getPaddingLeft(),
                         recyclerView2.getPaddingTop(), recyclerView2.getPaddingRight(),
@@ -352,9 +354,9 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                 break;
             default:
                 int i6 = SignUpActivity.defaultCode;
-                kotlinrt.NullChecks.checkParameter(v, "<unused var>");
+                Intrinsics.checkNotNullParameter(v, "<unused var>");
                 graphics.InsetValues combined9 = insets.impl.getInsets(7);
-                kotlinrt.NullChecks.checkExpression(combined9, "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(combined9, "getInsets(...)");
                 SignUpActivity owner9 = (SignUpActivity)
                         owner;
                 W3.l_2 binding9 = owner9.binding;
@@ -375,11 +377,11 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                                 combined9.bottom + 20);
                         break;
                     } else {
-                        kotlinrt.NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    kotlinrt.NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

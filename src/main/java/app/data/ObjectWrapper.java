@@ -86,7 +86,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import loader.AssetFetcherFactory;
 import loader.LoaderFactory;
@@ -360,7 +360,7 @@ public class ObjectWrapper implements AccessibilityAction, FrameCallback, Conten
 	 */
 	public void onErrorResult(Object error) {
 		GetCredentialException exception = (GetCredentialException) error;
-		NullChecks.checkParameter(exception, "e");
+		Intrinsics.checkNotNullParameter(exception, "e");
 		ResumableContinuation continuation = (ResumableContinuation) value;
 		if(continuation.isActive()){
 			continuation.resumeWith(ResultFactory.failure(exception));
@@ -372,7 +372,7 @@ public class ObjectWrapper implements AccessibilityAction, FrameCallback, Conten
 	 */
 	public void onSuccessResult(Object result) {
 		CredentialResult credentialResult = (CredentialResult) result;
-		NullChecks.checkParameter(credentialResult, "result");
+		Intrinsics.checkNotNullParameter(credentialResult, "result");
 		ResumableContinuation continuation = (ResumableContinuation) value;
 		if(continuation.isActive()){
 			continuation.resumeWith(credentialResult);

@@ -10,7 +10,7 @@ import com.example.mpflix.R;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.ItemBinding;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.Adapter;
 import recycler.ViewHolder;
 
@@ -26,7 +26,7 @@ public final class AvatarAdapter extends Adapter {
     public int selected;
 
     public AvatarAdapter(List avatars, int selected, R4.l_2 onSelect) {
-        Checks.checkNotNullParameter(avatars, "avatars");
+        Intrinsics.checkNotNullParameter(avatars, "avatars");
         this.avatars = avatars;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -63,7 +63,7 @@ public final class AvatarAdapter extends Adapter {
 
     @Override // recycler.Adapter
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_avatar, viewGroup, false);
         MaterialCardView materialCardView = (MaterialCardView) inflate;
         ImageView imageView = (ImageView) b_2.q(inflate, R.id.imgAvatar);

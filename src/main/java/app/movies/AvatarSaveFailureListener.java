@@ -7,6 +7,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import callbacks.SuccessCallbackWrapper;
 
 /**
@@ -20,20 +22,20 @@ public final class AvatarSaveFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        S4.i.e(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         ChooseAvatarActivity chooseAvatarActivity = this.activity;
         ChooseAvatarActivity chooseAvatarActivity2 = chooseAvatarActivity;
 
         FirebaseFirestore firestore = chooseAvatarActivity.db;
         if (firestore == null) {
-            S4.i.g("db");
+            Intrinsics.throwUninitializedPropertyAccessException("db");
             throw null;
         }
         U3.e_2 userDoc = firestore.a("users").a(userId);
 
         // Falls back to a merge write of the avatar field.
         Map singletonMap = Collections.singletonMap("avatar", avatar);
-        S4.i.d(singletonMap, "singletonMap(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
 
         // Success goes to the kind 3 handler, which closes the screen; failure shows the first
         // error e, kept in the new listener.

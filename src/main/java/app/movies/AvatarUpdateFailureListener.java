@@ -7,6 +7,8 @@ import android.widget.Toast;
 import com.example.mpflix.ChooseAvatarActivity;
 import com.google.android.gms.tasks.OnFailureListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs when the second avatar write fails as well.
  */
@@ -16,11 +18,11 @@ public final class AvatarUpdateFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        S4.i.e(e, "it");
+        Intrinsics.checkNotNullParameter(e, "it");
         ChooseAvatarActivity chooseAvatarActivity = this.activity;
         d4.f_2 activityBinding = chooseAvatarActivity.binding;
         if (activityBinding == null) {
-            S4.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

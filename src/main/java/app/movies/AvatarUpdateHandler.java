@@ -16,6 +16,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import callbacks.SuccessCallbackWrapper;
 
 /**
@@ -38,7 +40,7 @@ public final class AvatarUpdateHandler implements R4.l_2 {
                 // A null binding ends in a thrown exception, so this branch never runs on a screen
                 // without a binding.
                 if (activityBinding == null) {
-                    S4.i.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -59,7 +61,7 @@ public final class AvatarUpdateHandler implements R4.l_2 {
                 int selectedResId = (Integer) result;
                 FirebaseAuth auth = chooseAvatarActivity.firebaseAuth;
                 if (auth == null) {
-                    S4.i.g("auth");
+                    Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
                 N3.l_2 currentUser = auth.f;
@@ -73,13 +75,13 @@ public final class AvatarUpdateHandler implements R4.l_2 {
                         String resourceEntryName = chooseAvatarActivity.getResources().getResourceEntryName(selectedResId);
                         d4.f_2 activityBinding = chooseAvatarActivity.binding;
                         if (activityBinding == null) {
-                            S4.i.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ProgressBar) activityBinding.b).setVisibility(View.VISIBLE);
                         FirebaseFirestore firestore = chooseAvatarActivity.db;
                         if (firestore == null) {
-                            S4.i.g("db");
+                            Intrinsics.throwUninitializedPropertyAccessException("db");
                             throw null;
                         }
                         U3.e_2 userDoc = firestore.a("users").a(userId);
@@ -173,7 +175,7 @@ public final class AvatarUpdateHandler implements R4.l_2 {
                 ChooseAvatarActivity chooseAvatarActivity = this.activity;
                 d4.f_2 activityBinding = chooseAvatarActivity.binding;
                 if (activityBinding == null) {
-                    S4.i.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) activityBinding.b).setVisibility(View.GONE);
@@ -186,7 +188,7 @@ public final class AvatarUpdateHandler implements R4.l_2 {
                 ChooseAvatarActivity chooseAvatarActivity = this.activity;
                 d4.f_2 activityBinding = chooseAvatarActivity.binding;
                 if (activityBinding == null) {
-                    S4.i.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) activityBinding.b).setVisibility(View.GONE);

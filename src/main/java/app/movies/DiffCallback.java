@@ -3,6 +3,8 @@ package app.movies;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The mode picks which constructor built the callback and so how the old and new items are read
  * back.
@@ -15,7 +17,7 @@ public final class DiffCallback extends y1.o_2 {
     public DiffCallback(ArrayList arrayList, List list) {
         super();
         this.mode = 1;
-        S4.i.e(list, "oldList");
+        Intrinsics.checkNotNullParameter(list, "oldList");
         this.oldItems = list;
         this.newItems = arrayList;
     }
@@ -23,7 +25,7 @@ public final class DiffCallback extends y1.o_2 {
     public DiffCallback(List list, List newList) {
         super();
         this.mode = 2;
-        S4.i.e(list, "oldList");
+        Intrinsics.checkNotNullParameter(list, "oldList");
         this.oldItems = list;
         this.newItems = newList;
     }
@@ -43,7 +45,7 @@ public final class DiffCallback extends y1.o_2 {
     public final boolean b(int oldPosition, int newPosition) {
         switch (this.mode) {
             case 0:
-                if (S4.i.a(((Movie) ((MovieAdapter) this.oldItems).movies.get(oldPosition)).movieId, ((Movie) ((List) this.newItems).get(newPosition)).movieId)) {
+                if (Intrinsics.areEqual(((Movie) ((MovieAdapter) this.oldItems).movies.get(oldPosition)).movieId, ((Movie) ((List) this.newItems).get(newPosition)).movieId)) {
                     break;
                 } else {
                     return false;
@@ -61,7 +63,7 @@ public final class DiffCallback extends y1.o_2 {
                 // list treats it as a remove plus insert.
                 return false;
             default:
-                if (!S4.i.a(((Movie) ((List) this.oldItems).get(oldPosition)).movieId, ((Movie) ((List) this.newItems).get(newPosition)).movieId)) {
+                if (!Intrinsics.areEqual(((Movie) ((List) this.oldItems).get(oldPosition)).movieId, ((Movie) ((List) this.newItems).get(newPosition)).movieId)) {
                     return false;
                 }
                 break;
@@ -77,11 +79,11 @@ public final class DiffCallback extends y1.o_2 {
     public final boolean a(int oldPosition, int newPosition) {
         switch (this.mode) {
             case 0:
-                return S4.i.a(((MovieAdapter) this.oldItems).movies.get(oldPosition), ((List) this.newItems).get(newPosition));
+                return Intrinsics.areEqual(((MovieAdapter) this.oldItems).movies.get(oldPosition), ((List) this.newItems).get(newPosition));
             case 1:
-                return S4.i.a(((List) this.oldItems).get(oldPosition), ((ArrayList) this.newItems).get(newPosition));
+                return Intrinsics.areEqual(((List) this.oldItems).get(oldPosition), ((ArrayList) this.newItems).get(newPosition));
             default:
-                return S4.i.a(((List) this.oldItems).get(oldPosition), ((List) this.newItems).get(newPosition));
+                return Intrinsics.areEqual(((List) this.oldItems).get(oldPosition), ((List) this.newItems).get(newPosition));
         }
     }
 

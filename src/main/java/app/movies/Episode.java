@@ -3,6 +3,8 @@ package app.movies;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcelable value holding one episode's title, duration and three link strings; the field order
  * written to the parcel is the order the creator must read back.
@@ -34,19 +36,19 @@ public final class Episode implements Parcelable {
         Episode episode = (Episode) obj;
         // Fields are compared in the same order the hash combines them, so equal episodes always
         // hash alike.
-        if (!S4.i.a(this.title, episode.title)) {
+        if (!Intrinsics.areEqual(this.title, episode.title)) {
             return false;
         }
-        if (!S4.i.a(this.duration, episode.duration)) {
+        if (!Intrinsics.areEqual(this.duration, episode.duration)) {
             return false;
         }
-        if (!S4.i.a(this.watchLink, episode.watchLink)) {
+        if (!Intrinsics.areEqual(this.watchLink, episode.watchLink)) {
             return false;
         }
-        if (!S4.i.a(this.download480p, episode.download480p)) {
+        if (!Intrinsics.areEqual(this.download480p, episode.download480p)) {
             return false;
         }
-        return S4.i.a(this.download720p, episode.download720p);
+        return Intrinsics.areEqual(this.download720p, episode.download720p);
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class Episode implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        S4.i.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Write order is title, duration, watch link, 480p, 720p; reordering these without
         // changing the reader swaps fields after unparcelling.
         parcel.writeString(this.title);

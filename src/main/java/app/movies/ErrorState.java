@@ -1,6 +1,6 @@
 package app.movies;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a failure message; the message must be non-null because hashCode calls it directly.
@@ -21,7 +21,7 @@ public final class ErrorState extends AuthState {
             return false;
         }
         ErrorState other = (ErrorState) obj;
-        return Checks.areEqual(message, other.message);
+        return Intrinsics.areEqual(message, other.message);
     }
 
     @Override

@@ -9,6 +9,8 @@ import com.example.mpflix.R;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ForgotPasswordClickListener implements View.OnClickListener {
     public final ForgotPasswordActivity activity;
     public final int mode;
@@ -48,7 +50,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 N3.a_2 actionCodeSettings = new N3.a_2(new e4.d_2(7));
                 actionCodeSettings.t = 1;
                 Task task = new N3.G_2(auth, email, actionCodeSettings, 2).V(auth, auth.tenantId, auth.operationConfig);
-                S4.i.d(task, "sendPasswordResetEmail(...)");
+                Intrinsics.checkNotNullExpressionValue(task, "sendPasswordResetEmail(...)");
                 // Success goes to the callback with the email; failure is handed to the view
                 // model.
                 MultiTaskCallback callback = new MultiTaskCallback(0, email, viewModel);

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two-column grid spacing that splits the gap between neighbours so each column keeps equal width.
  */
@@ -17,10 +19,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        S4.i.e(rect, "outRect");
-        S4.i.e(view, "view");
-        S4.i.e(recyclerView, "parent");
-        S4.i.e(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int position = recyclerView.getChildAdapterPosition(view);
         // A detached view gives position -1, and -1 % 2 is -1 in Java, which makes both insets
         // negative.

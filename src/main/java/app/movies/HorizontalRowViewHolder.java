@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalRowViewHolder extends y1.a0_2 {
     public final l2.c_2 binding;
     public MovieAdapter2 adapter;
@@ -15,7 +17,7 @@ public final class HorizontalRowViewHolder extends y1.a0_2 {
      */
     public HorizontalRowViewHolder(l2.c_2 binding, RecyclerView.RecycledViewPool sharedPool) {
         super((LinearLayout) binding.d);
-        S4.i.e(sharedPool, "sharedPool");
+        Intrinsics.checkNotNullParameter(sharedPool, "sharedPool");
         this.binding = binding;
         RecyclerView recyclerView = (RecyclerView) binding.c;
         recyclerView.getContext();

@@ -7,7 +7,7 @@ import java.util.List;
 
 import collections.EmptyItems;
 import firebase.StoredTimestamp;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.MultiCreator;
 
 /**
@@ -78,22 +78,22 @@ public final class Movie implements Parcelable {
         Movie other = (Movie) obj;
         // Compares all sixteen fields, so two movies with the same id but different details are
         // not equal.
-        return Checks.areEqual(movieId, other.movieId)
-                && Checks.areEqual(title, other.title)
-                && Checks.areEqual(poster, other.poster)
-                && Checks.areEqual(banner, other.banner)
-                && Checks.areEqual(description, other.description)
-                && Checks.areEqual(category, other.category)
-                && Checks.areEqual(download_480p, other.download_480p)
-                && Checks.areEqual(download_720p, other.download_720p)
-                && Checks.areEqual(watchLink, other.watchLink)
-                && Checks.areEqual(language, other.language)
-                && Checks.areEqual(type, other.type)
-                && Checks.areEqual(year, other.year)
-                && Checks.areEqual(duration, other.duration)
-                && Checks.areEqual(genre, other.genre)
-                && Checks.areEqual(timestamp, other.timestamp)
-                && Checks.areEqual(episodes, other.episodes);
+        return Intrinsics.areEqual(movieId, other.movieId)
+                && Intrinsics.areEqual(title, other.title)
+                && Intrinsics.areEqual(poster, other.poster)
+                && Intrinsics.areEqual(banner, other.banner)
+                && Intrinsics.areEqual(description, other.description)
+                && Intrinsics.areEqual(category, other.category)
+                && Intrinsics.areEqual(download_480p, other.download_480p)
+                && Intrinsics.areEqual(download_720p, other.download_720p)
+                && Intrinsics.areEqual(watchLink, other.watchLink)
+                && Intrinsics.areEqual(language, other.language)
+                && Intrinsics.areEqual(type, other.type)
+                && Intrinsics.areEqual(year, other.year)
+                && Intrinsics.areEqual(duration, other.duration)
+                && Intrinsics.areEqual(genre, other.genre)
+                && Intrinsics.areEqual(timestamp, other.timestamp)
+                && Intrinsics.areEqual(episodes, other.episodes);
     }
 
     @Override

@@ -21,6 +21,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l.e1_2;
 
 /**
@@ -55,7 +57,7 @@ public final class MovieAdapter extends y1.C_2 {
             case 0:
                 MovieViewHolder movieViewHolder = (MovieViewHolder) viewHolder;
                 Movie movie = (Movie) this.movies.get(position);
-                S4.i.e(movie, "movie");
+                Intrinsics.checkNotNullParameter(movie, "movie");
                 e1_2 binding = movieViewHolder.binding;
                 ConstraintLayout constraintLayout = (ConstraintLayout) binding.a;
                 Context context = constraintLayout.getContext();
@@ -102,7 +104,7 @@ public final class MovieAdapter extends y1.C_2 {
                 // unboxed.
                 MovieItemViewHolder movieItemViewHolder = (MovieItemViewHolder) viewHolder;
                 OnboardingItem onboardingItem = (OnboardingItem) this.movies.get(position);
-                S4.i.e(onboardingItem, "item");
+                Intrinsics.checkNotNullParameter(onboardingItem, "item");
                 movieItemViewHolder.poster.setImageResource(onboardingItem.imageResId.intValue());
                 movieItemViewHolder.titleView.setText(onboardingItem.title);
                 movieItemViewHolder.yearView.setText(onboardingItem.description);
@@ -114,7 +116,7 @@ public final class MovieAdapter extends y1.C_2 {
     public final y1.a0_2 e(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0:
-                S4.i.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_movie, viewGroup, false);
                 // The id is moved forward before each lookup, so the exception below names the
                 // first view the layout lacks.
@@ -149,9 +151,9 @@ public final class MovieAdapter extends y1.C_2 {
                 // Reached only when one of the required views is not in the inflated layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             default:
-                S4.i.e(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_movie_onboarding, viewGroup, false);
-                S4.i.b(itemView);
+                Intrinsics.checkNotNull(itemView);
                 return new MovieItemViewHolder(itemView);
         }
     }
@@ -161,7 +163,7 @@ public final class MovieAdapter extends y1.C_2 {
         switch (this.mode) {
             case 0:
                 MovieViewHolder movieViewHolder = (MovieViewHolder) viewHolder;
-                S4.i.e(movieViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(movieViewHolder, "holder");
                 View view = movieViewHolder.itemView;
                 com.bumptech.glide.RequestManager requestManager = Glide.with(view.getContext());
                 e1_2 binding = movieViewHolder.binding;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.example.mpflix.R;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ViewHolder;
 
 /**
@@ -21,13 +21,13 @@ public final class MovieItemViewHolder extends ViewHolder {
     public MovieItemViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.moviePoster);
-        Checks.checkNotNullValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.poster = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.movieTitle);
-        Checks.checkNotNullValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.titleView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.movieYear);
-        Checks.checkNotNullValue(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.yearView = (TextView) findViewById3;
     }
 }

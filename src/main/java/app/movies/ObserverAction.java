@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One observer class for several home-screen streams, chosen by mode.
  */
@@ -30,23 +32,23 @@ public final class ObserverAction implements R4.l_2 {
                 // that already has rows, the existing list stays visible.
                 if (isLoading && ((List) homeFragment.adapter.items).size() == 0) {
                     databinding.FragmentHomeBinding binding = homeFragment.binding;
-                    S4.i.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((LinearLayout) binding.headerView).setVisibility(0);
                     databinding.FragmentHomeBinding binding2 = homeFragment.binding;
-                    S4.i.b(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((RecyclerView) binding2.recyclerView).setVisibility(8);
                 } else {
                     databinding.FragmentHomeBinding binding3 = homeFragment.binding;
-                    S4.i.b(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ((LinearLayout) binding3.headerView).setVisibility(8);
                     databinding.FragmentHomeBinding binding4 = homeFragment.binding;
-                    S4.i.b(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     ((RecyclerView) binding4.recyclerView).setVisibility(0);
                 }
                 return G4.g_2.c;
             case 1:
                 Collection collection = (List) obj;
-                S4.i.b(collection);
+                Intrinsics.checkNotNull(collection);
                 // An empty list never triggers a reload of sections.
                 if (!collection.isEmpty()) {
                     this.fragment.loadSections();

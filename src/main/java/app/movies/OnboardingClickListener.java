@@ -10,7 +10,7 @@ import shared.ScreenBinding;
 import com.example.mpflix.LoginActivity;
 import com.example.mpflix.OnboardingActivity;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the Next button, which advances the pager until the last page; any other kind skips
@@ -31,7 +31,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
             case 0:
                 ScreenBinding screenBinding = this.activity.binding;
                 if (screenBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The next page index; if it equals the page count the user is on the last page
@@ -39,7 +39,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 int currentItem = ((ViewPager2) screenBinding.pagerView).getCurrentItem() + 1;
                 MovieAdapter movieAdapter = this.activity.onboardingAdapter;
                 if (movieAdapter == null) {
-                    Checks.throwUninitialized("onboardingAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("onboardingAdapter");
                     throw null;
                 }
                 if (currentItem < movieAdapter.movies.size()) {
@@ -48,7 +48,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         ((ViewPager2) screenBinding2.pagerView).setCurrentItem(((ViewPager2) screenBinding2.pagerView).getCurrentItem() + 1);
                         return;
                     } else {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

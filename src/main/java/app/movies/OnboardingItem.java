@@ -1,6 +1,6 @@
 package app.movies;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one onboarding page; every field may be null, and equality and hash handle null.
@@ -24,7 +24,7 @@ public final class OnboardingItem {
             return false;
         }
         OnboardingItem onboardingItem = (OnboardingItem) obj;
-        return Checks.areEqual(this.title, onboardingItem.title) && Checks.areEqual(this.description, onboardingItem.description) && Checks.areEqual(this.imageResId, onboardingItem.imageResId);
+        return Intrinsics.areEqual(this.title, onboardingItem.title) && Intrinsics.areEqual(this.description, onboardingItem.description) && Intrinsics.areEqual(this.imageResId, onboardingItem.imageResId);
     }
 
     public final int hashCode() {

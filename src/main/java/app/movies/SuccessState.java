@@ -1,7 +1,7 @@
 package app.movies;
 
 import auth.AuthUser;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful login with a non-null user; the message is always null from this constructor.
@@ -23,7 +23,7 @@ public final class SuccessState extends AuthState {
             }
             SuccessState other = (SuccessState) obj;
             // The user must be non-null; equality and hashCode both call it directly.
-            if (!this.user.equals(other.user) || !Checks.areEqual(this.message, other.message)) {
+            if (!this.user.equals(other.user) || !Intrinsics.areEqual(this.message, other.message)) {
                 return false;
             }
         }

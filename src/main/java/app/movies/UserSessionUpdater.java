@@ -16,7 +16,7 @@ import firestore.WriteOptions;
 import firestore.WriteValue;
 import firestore.WriteValues;
 import functions.TwoArgFunction;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.ScopeHandle;
 
 /**
@@ -64,7 +64,7 @@ public final class UserSessionUpdater extends SuspendBlock implements TwoArgFunc
             FirebaseFirestore firebaseFirestore = loginActivity.db;
             // Merge mode touches only these three keys; other fields already in the user document
             // are kept.
-            Checks.checkNotNull(firebaseFirestore.a("users").a(this.userId).c(sessionData, WriteOptions.merge));
+            Intrinsics.checkNotNull(firebaseFirestore.a("users").a(this.userId).c(sessionData, WriteOptions.merge));
         } catch (Exception e) {
             // A failed write is only logged; login goes on without the session record.
             Log.e(loginActivity.tag, "Background session update failed", e);

@@ -42,6 +42,8 @@ import java.util.WeakHashMap;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.movies.Movie;
 import app.movies.MovieActionListener;
 import app.movies.MovieDetailHelper;
@@ -159,7 +161,7 @@ public final class MovieDetailActivity extends i {
 
                                                                                 MovieDetailBinding binding = this.binding;
                                                                                 if (binding == null) {
-                                                                                    S4.i.g("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 // Every view in this list starts fully transparent
@@ -171,7 +173,7 @@ public final class MovieDetailActivity extends i {
                                                                                         binding.metaText, binding.languageText,
                                                                                         binding.primaryButton, binding.descriptionText,
                                                                                         binding.secondaryButton, binding.tertiaryButton})) {
-                                                                                    S4.i.d(item, "next(...)");
+                                                                                    Intrinsics.checkNotNullExpressionValue(item, "next(...)");
                                                                                     View it = (TextView) item;
                                                                                     it.setAlpha(0.0f);
                                                                                     it.setTranslationY(40.0f);
@@ -179,7 +181,7 @@ public final class MovieDetailActivity extends i {
 
                                                                                 MovieDetailBinding binding2 = this.binding;
                                                                                 if (binding2 == null) {
-                                                                                    S4.i.g("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 WeakHashMap weakHashMap = T_2.a;
@@ -225,7 +227,7 @@ public final class MovieDetailActivity extends i {
 
                                                                                 MovieDetailBinding binding3 = this.binding;
                                                                                 if (binding3 == null) {
-                                                                                    S4.i.g("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 binding3.backButton.setOnClickListener(new l_2(this, 3));
@@ -259,7 +261,7 @@ public final class MovieDetailActivity extends i {
     public final void bindMovie(final Movie movie) {
         MovieDetailBinding movieDetailBinding = this.binding;
         if (movieDetailBinding == null) {
-            S4.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         movieDetailBinding.titleText.setText(movie.title);
@@ -280,7 +282,7 @@ public final class MovieDetailActivity extends i {
         }
         MovieDetailBinding movieDetailBinding2 = this.binding;
         if (movieDetailBinding2 == null) {
-            S4.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -288,13 +290,13 @@ public final class MovieDetailActivity extends i {
         movieDetailBinding2.metaText.setText(Z4.i.h0(sb2).toString());
         MovieDetailBinding movieDetailBinding3 = this.binding;
         if (movieDetailBinding3 == null) {
-            S4.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         movieDetailBinding3.languageText.setText(movie.language);
         MovieDetailBinding movieDetailBinding4 = this.binding;
         if (movieDetailBinding4 == null) {
-            S4.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The info block is always shown and the extra block always hidden, whatever state a
@@ -302,33 +304,33 @@ public final class MovieDetailActivity extends i {
         movieDetailBinding4.infoLayout.setVisibility(defaultCode);
         MovieDetailBinding movieDetailBinding5 = this.binding;
         if (movieDetailBinding5 == null) {
-            S4.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         movieDetailBinding5.extraLayout.setVisibility(8);
         MovieDetailBinding movieDetailBinding6 = this.binding;
         if (movieDetailBinding6 == null) {
-            S4.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         movieDetailBinding6.descriptionText.setText(movie.description);
 
         MovieDetailBinding movieDetailBinding7 = this.binding;
         if (movieDetailBinding7 == null) {
-            S4.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The final argument, 0, 1 or 2, selects which action each button performs for this movie.
         movieDetailBinding7.primaryButton.setOnClickListener(new MovieActionListener(this, movie, 0));
         MovieDetailBinding movieDetailBinding8 = this.binding;
         if (movieDetailBinding8 == null) {
-            S4.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         movieDetailBinding8.secondaryButton.setOnClickListener(new MovieActionListener(this, movie, 1));
         MovieDetailBinding movieDetailBinding9 = this.binding;
         if (movieDetailBinding9 == null) {
-            S4.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         movieDetailBinding9.tertiaryButton.setOnClickListener(new MovieActionListener(this, movie, 2));
@@ -356,7 +358,7 @@ public final class MovieDetailActivity extends i {
                 .apply((RequestOptions) new RequestOptions().transform(new BlurTransformation())).diskCacheStrategy(k_2.b);
         MovieDetailBinding movieDetailBinding10 = this.binding;
         if (movieDetailBinding10 == null) {
-            S4.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         backdropBuilder.into(movieDetailBinding10.backdropImage);
@@ -365,7 +367,7 @@ public final class MovieDetailActivity extends i {
                 .listener(new MovieDetailHelper(this));
         MovieDetailBinding movieDetailBinding11 = this.binding;
         if (movieDetailBinding11 == null) {
-            S4.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         posterBuilder.into(movieDetailBinding11.posterImage);
@@ -402,7 +404,7 @@ public final class MovieDetailActivity extends i {
         a_2 interpolator = new a_2(1);
         MovieDetailBinding movieDetailBinding = activity.binding;
         if (movieDetailBinding == null) {
-            S4.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView[] views = {movieDetailBinding.titleText, movieDetailBinding.metaText, movieDetailBinding.languageText, movieDetailBinding.primaryButton, movieDetailBinding.descriptionText, movieDetailBinding.secondaryButton, movieDetailBinding.tertiaryButton};

@@ -33,6 +33,8 @@ import g.i;
 
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.movies.CallbackWrapper;
 import app.movies.ProfileViewModel;
 import app.movies.SignUpClickListener;
@@ -111,7 +113,7 @@ public final class SignUpActivity extends i {
 
                                         l_2 binding = this.binding;
                                         if (binding == null) {
-                                            S4.i.g("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ActionHandler callback = new ActionHandler(this, 22);
@@ -126,7 +128,7 @@ public final class SignUpActivity extends i {
 
                                         l_2 binding3 = this.binding;
                                         if (binding3 == null) {
-                                            S4.i.g("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         SignUpClickListener signUpListener = new SignUpClickListener(this, 0);
@@ -134,7 +136,7 @@ public final class SignUpActivity extends i {
 
                                         l_2 binding4 = this.binding;
                                         if (binding4 == null) {
-                                            S4.i.g("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         SignUpClickListener linkListener = new SignUpClickListener(this, 1);
@@ -160,14 +162,14 @@ public final class SignUpActivity extends i {
     public final void setLoading(boolean loading) {
         l_2 binding = this.binding;
         if (binding == null) {
-            S4.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int visibility = loading ? 0 : 8;
         ((ProgressBar) binding.h_2).setVisibility(visibility);
         l_2 binding2 = this.binding;
         if (binding2 == null) {
-            S4.i.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialButton) binding2.e).setEnabled(!loading);
