@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public class i extends ViewModelProvider {
     public i(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
@@ -14,7 +15,7 @@ public class i extends ViewModelProvider {
     }
 
     /** get(KClass) */
-    public ViewModel B(S4.d_2 modelClass) {
-        return get(JvmClassMappingKt.getJavaClass(modelClass.kClass));
+    public ViewModel B(KClass modelClass) {
+        return get(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

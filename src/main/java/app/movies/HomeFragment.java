@@ -17,6 +17,8 @@ import com.example.mpflix.MainActivity;
 
 import databinding.FragmentHomeBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import listeners.RefreshScrollListener;
 
 import java.util.ArrayList;
@@ -36,7 +38,7 @@ public final class HomeFragment extends Fragment {
     public FragmentHomeBinding binding;
 
     public HomeFragment() {
-        final S4.d_2 viewModelClass = S4.o_2.a(MovieViewModel.class);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(MovieViewModel.class);
         ValueProvider valueProvider = new ValueProvider(this, 0);
         ValueProvider valueProvider2 = new ValueProvider(this, 1);
         ValueProvider valueProvider3 = new ValueProvider(this, 2);

@@ -1,9 +1,12 @@
 package app.movies;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies one of three values from the fragment's activity, chosen by mode.
  */
-public final class ValueProvider extends S4.j_2 implements R4.a_2 {
+public final class ValueProvider extends Lambda implements Function0 {
     public final HomeFragment fragment;
     public final int mode;
 
@@ -13,8 +16,8 @@ public final class ValueProvider extends S4.j_2 implements R4.a_2 {
         this.fragment = homeFragment;
     }
 
-    @Override // R4.a_2
-    public final Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return this.fragment.requireActivity().getViewModelStore();

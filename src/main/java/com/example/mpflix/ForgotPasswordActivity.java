@@ -2,8 +2,6 @@ package com.example.mpflix;
 
 import C1.A_2;
 
-import S4.o_2;
-
 import android.os.Bundle;
 import android.support.v4.media.session.b_2;
 import android.view.View;
@@ -17,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import g.i;
+
+import kotlin.jvm.internal.Reflection;
 
 import app.movies.ForgotPasswordClickListener;
 import app.movies.ResetStateObserver;
@@ -64,7 +64,7 @@ public class ForgotPasswordActivity extends i {
                                     setContentView(root);
 
                                     // Get ViewModel
-                                    viewModel = (ProfileViewModel) new u2.i(f(), c(), d()).B(o_2.a(ProfileViewModel.class));
+                                    viewModel = (ProfileViewModel) new u2.i(f(), c(), d()).B(Reflection.getOrCreateKotlinClass(ProfileViewModel.class));
 
                                     // Setup click listeners
                                     ((ImageView) binding.d).setOnClickListener(new ForgotPasswordClickListener(this, 0));

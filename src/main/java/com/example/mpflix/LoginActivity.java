@@ -17,7 +17,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import J.b_2;
 import M.G_2;
-import S4.o_2;
 import app.callbacks.ActionHandler;
 import app.movies.AuthTaskListener;
 import app.movies.CallbackWrapper;
@@ -29,6 +28,7 @@ import app.movies.ViewModelFactoryProvider;
 import b.q_2;
 import databinding.ActivityLoginBinding;
 import g.i;
+import kotlin.jvm.internal.Reflection;
 import H4.a_2;
 
 /**
@@ -46,7 +46,7 @@ public final class LoginActivity extends i {
     public CredentialManager credentialManager;
 
     public LoginActivity() {
-        this.viewModel = new b_2(o_2.a(ProfileViewModel.class), new ViewModelFactoryProvider(this, 1),
+        this.viewModel = new b_2(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelFactoryProvider(this, 1),
                 new ViewModelFactoryProvider(this, 0), new ViewModelFactoryProvider(this, 2));
     }
 

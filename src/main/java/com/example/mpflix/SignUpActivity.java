@@ -9,8 +9,6 @@ import J.b_2;
 import M.G_2;
 import M.T_2;
 
-import S4.o_2;
-
 import W3.l_2;
 
 import android.os.Bundle;
@@ -34,6 +32,7 @@ import g.i;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.movies.CallbackWrapper;
 import app.movies.ProfileViewModel;
@@ -57,7 +56,7 @@ public final class SignUpActivity extends i {
      */
     public SignUpActivity() {
         SignUpViewModelFactory factoryProducer = new SignUpViewModelFactory(this, 0);
-        this.viewModel = new b_2(o_2.a(ProfileViewModel.class), new SignUpViewModelFactory(this, 1),
+        this.viewModel = new b_2(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new SignUpViewModelFactory(this, 1),
                 factoryProducer, new SignUpViewModelFactory(this, 2));
     }
 
