@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.mpflix.MainActivity;
 
 import databinding.FragmentHomeBinding;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 import listeners.RefreshScrollListener;
 
 import java.util.ArrayList;
@@ -144,7 +146,7 @@ public final class HomeFragment extends Fragment {
             ArrayList sections = new ArrayList();
             // The banner takes at most the first three movies; with an empty list no banner is
             // added.
-            List bannerMovies = H4.i.h0(3, allMovies);
+            List bannerMovies = CollectionsKt.take(allMovies, 3);
             if (!bannerMovies.isEmpty()) {
                 sections.add(new BannerItem(customBannerUrl, bannerMovies));
             }
@@ -160,7 +162,7 @@ public final class HomeFragment extends Fragment {
                 String category = movie.category;
                 // Category match is case-insensitive; a movie whose category holds both words
                 // lands in both rows.
-                if (category != null && Z4.i.X(category, "kannada", true)) {
+                if (category != null && StringsKt.contains(category, "kannada", true)) {
                     matches.add(item);
                 }
             }
@@ -174,7 +176,7 @@ public final class HomeFragment extends Fragment {
                 item = iterator.next();
                 Movie movie = (Movie) item;
                 String category = movie.category;
-                if (category != null && Z4.i.X(category, "hindi", true)) {
+                if (category != null && StringsKt.contains(category, "hindi", true)) {
                     matches.add(item);
                 }
             }
@@ -203,7 +205,7 @@ public final class HomeFragment extends Fragment {
 
                 // A movie counts as a series when either its category or its type contains "web"
                 // or "series" after lowercasing, so "Web Series" and "webseries" both qualify.
-                if (!Z4.i.X(categoryLower, "web", false) && !Z4.i.X(categoryLower, "series", false) && !Z4.i.X(typeLower, "web", false) && !Z4.i.X(typeLower, "series", false)) {
+                if (!StringsKt.contains(categoryLower, "web", false) && !StringsKt.contains(categoryLower, "series", false) && !StringsKt.contains(typeLower, "web", false) && !StringsKt.contains(typeLower, "series", false)) {
                     continue;
                 }
 

@@ -10,7 +10,9 @@ import com.example.mpflix.LoginActivity;
 import com.example.mpflix.SignUpActivity;
 
 import databinding.ActivityLoginBinding;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -37,13 +39,13 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 // Inputs are trimmed before the emptiness check, so whitespace-only entries count
                 // as empty.
-                String email = Z4.i.h0(((EditText) loginBinding.emailInput).getText().toString()).toString();
+                String email = StringsKt.trim(((EditText) loginBinding.emailInput).getText().toString()).toString();
                 loginBinding = this.activity.binding;
                 if (loginBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String name = Z4.i.h0(((EditText) loginBinding.nameInput).getText().toString()).toString();
+                String name = StringsKt.trim(((EditText) loginBinding.nameInput).getText().toString()).toString();
                 if (email.length() != 0 && name.length() != 0) {
                     ProfileViewModel viewModel = (ProfileViewModel) this.activity.viewModel.d();
                     // Name and email are stored on the view model so a later retry can sign in
@@ -78,7 +80,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 com.google.android.libraries.identity.googleid.GetGoogleIdOption signInOptions = new com.google.android.libraries.identity.googleid.GetGoogleIdOption.Builder().setServerClientId(serverClientId).build();
                 ArrayList options = new ArrayList();
                 options.add(signInOptions);
-                androidx.credentials.GetCredentialRequest request = new androidx.credentials.GetCredentialRequest(H4.i.l0(options));
+                androidx.credentials.GetCredentialRequest request = new androidx.credentials.GetCredentialRequest(CollectionsKt.toList(options));
 
                 GoogleSignInTask task = new GoogleSignInTask(loginActivity, request, null);
                 // The sign-in task runs in the activity's lifecycle scope, so it is cancelled if

@@ -22,6 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import l.e1_2;
 
@@ -90,7 +91,7 @@ public final class MovieAdapter extends y1.C_2 {
                 BaseRequestOptions posterOptions = posterBuilder.transition(posterTransition);
                 ((RequestBuilder) posterOptions.centerCrop()).into((ImageView) binding.e);
                 // Blank titles show "No Title" instead of an empty label.
-                String title = !Z4.i.a0(movie.title) ? movie.title : "No Title";
+                String title = !StringsKt.isBlank(movie.title) ? movie.title : "No Title";
                 ((TextView) binding.g).setText(title);
                 ((TextView) binding.c).setText("Action • Drama • MPflix Original");
                 // The action area and the whole card share one launcher, so both taps open the

@@ -17,6 +17,7 @@ import app.layouts.TabsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 drives the progress bar, 1 builds the tab sections from the movie list, any other value
@@ -56,7 +57,7 @@ public final class TabsListHandler implements Function1 {
                         String category = ((Movie) item).category;
                         // Matches are case-insensitive, so a movie can land in more than one
                         // section, e.g. category "Hindi Web" appears under Hindi and Web Series.
-                        if (category != null && Z4.i.X(category, "hindi", true)) {
+                        if (category != null && StringsKt.contains(category, "hindi", true)) {
                             hindiMovies.add(item);
                         }
                     }
@@ -65,7 +66,7 @@ public final class TabsListHandler implements Function1 {
                     while (iterator2.hasNext()) {
                         Object item = iterator2.next();
                         String category = ((Movie) item).category;
-                        if (category != null && Z4.i.X(category, "kannada", true)) {
+                        if (category != null && StringsKt.contains(category, "kannada", true)) {
                             kannadaMovies.add(item);
                         }
                     }
@@ -92,7 +93,7 @@ public final class TabsListHandler implements Function1 {
                         }
                         // Both fields are already lowercased, which is why these checks pass false
                         // for case-insensitivity.
-                        if (Z4.i.X(str, "web", false) || Z4.i.X(str, "series", false) || Z4.i.X(type, "web", false) || Z4.i.X(type, "series", false)) {
+                        if (StringsKt.contains(str, "web", false) || StringsKt.contains(str, "series", false) || StringsKt.contains(type, "web", false) || StringsKt.contains(type, "series", false)) {
                             list3.add(item);
                         }
                     }

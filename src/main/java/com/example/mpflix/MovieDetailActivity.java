@@ -43,6 +43,7 @@ import java.util.WeakHashMap;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.movies.Movie;
 import app.movies.MovieActionListener;
@@ -287,7 +288,7 @@ public final class MovieDetailActivity extends i {
         }
 
         String sb2 = sb.toString();
-        movieDetailBinding2.metaText.setText(Z4.i.h0(sb2).toString());
+        movieDetailBinding2.metaText.setText(StringsKt.trim(sb2).toString());
         MovieDetailBinding movieDetailBinding3 = this.binding;
         if (movieDetailBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -337,8 +338,9 @@ public final class MovieDetailActivity extends i {
 
         // Turn Google Drive share links into direct download links
         String drivePoster = movie.poster;
-        if (Z4.i.X(drivePoster, "drive.google.com/file/d/", false)) {
-            drivePoster = "https://drive.google.com/uc?export=download&id=".concat(Z4.i.g0(Z4.i.e0(drivePoster, "/d/"), "/"));
+        if (StringsKt.contains(drivePoster, "drive.google.com/file/d/", false)) {
+            String idAndRest = StringsKt.substringAfter(drivePoster, "/d/", drivePoster);
+            drivePoster = "https://drive.google.com/uc?export=download&id=".concat(StringsKt.substringBefore(idAndRest, "/", idAndRest));
         }
         String bannerUrl = movie.banner;
         String bannerUrl2;
@@ -346,8 +348,9 @@ public final class MovieDetailActivity extends i {
         // rewrite has been applied.
         if (bannerUrl != null && bannerUrl.length() != 0) {
             bannerUrl2 = movie.banner;
-            if (Z4.i.X(bannerUrl2, "drive.google.com/file/d/", false)) {
-                bannerUrl2 = "https://drive.google.com/uc?export=download&id=".concat(Z4.i.g0(Z4.i.e0(bannerUrl2, "/d/"), "/"));
+            if (StringsKt.contains(bannerUrl2, "drive.google.com/file/d/", false)) {
+                String idAndRest = StringsKt.substringAfter(bannerUrl2, "/d/", bannerUrl2);
+                bannerUrl2 = "https://drive.google.com/uc?export=download&id=".concat(StringsKt.substringBefore(idAndRest, "/", idAndRest));
             }
         } else {
             bannerUrl2 = drivePoster;
@@ -378,13 +381,13 @@ public final class MovieDetailActivity extends i {
      * ignored and blank input only shows a toast.
      */
     public final void openLink(String url) {
-        String cleanUrl = Z4.i.h0(url).toString();
+        String cleanUrl = StringsKt.trim(url).toString();
         if (cleanUrl.length() == 0) {
             Toast.makeText(this, "Link is empty", defaultCode).show();
             return;
         }
 
-        String finalUrl = (Z4.i.d0(cleanUrl, "http://") || Z4.i.d0(cleanUrl, "https://")) ? cleanUrl : "https://".concat(cleanUrl);
+        String finalUrl = (StringsKt.startsWith(cleanUrl, "http://", false) || StringsKt.startsWith(cleanUrl, "https://", false)) ? cleanUrl : "https://".concat(cleanUrl);
 
         try {
             Log.d(this.TAG, "Opening URL: " + finalUrl);
