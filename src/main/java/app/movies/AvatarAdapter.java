@@ -10,6 +10,7 @@ import com.example.mpflix.R;
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.ItemBinding;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import recycler.Adapter;
 import recycler.ViewHolder;
@@ -22,10 +23,10 @@ import java.util.List;
  */
 public final class AvatarAdapter extends Adapter {
     public final List avatars;
-    public final R4.l_2 onSelect;
+    public final Function1 onSelect;
     public int selected;
 
-    public AvatarAdapter(List avatars, int selected, R4.l_2 onSelect) {
+    public AvatarAdapter(List avatars, int selected, Function1 onSelect) {
         Intrinsics.checkNotNullParameter(avatars, "avatars");
         this.avatars = avatars;
         this.selected = selected;

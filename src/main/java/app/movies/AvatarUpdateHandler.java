@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.SuccessCallbackWrapper;
@@ -25,7 +26,7 @@ import callbacks.SuccessCallbackWrapper;
  * stored avatar, 1 writes the selected one, and 2 or any other value hides the progress bar, shows
  * a toast and closes the screen.
  */
-public final class AvatarUpdateHandler implements R4.l_2 {
+public final class AvatarUpdateHandler implements Function1 {
     public final int kind;
     public final ChooseAvatarActivity activity;
 

@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class for several home-screen streams, chosen by mode.
  */
-public final class ObserverAction implements R4.l_2 {
+public final class ObserverAction implements Function1 {
     public final HomeFragment fragment;
     public final int mode;
 
@@ -22,7 +23,7 @@ public final class ObserverAction implements R4.l_2 {
         this.fragment = homeFragment;
     }
 
-    @Override // R4.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
