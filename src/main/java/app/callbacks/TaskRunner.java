@@ -50,6 +50,8 @@ import drag.DragHelper;
 
 import errors.SelectorException;
 
+import firestoreutil.Assert;
+
 import fontload.FontMetadataLoader;
 
 import app.fragment.AppFragment;
@@ -118,6 +120,7 @@ import support.TransitionHelper;
 
 import tracing.TraceFlags;
 
+import typeface.FontFiles;
 import typeface.TypefaceFactory;
 
 import video.SurfaceHost;
@@ -173,7 +176,7 @@ public final class TaskRunner implements Runnable {
                 helper.getClass();
                 FontResult[] fonts = {font};
                 Typeface typeface = TypefaceFactory.instance.createFromFonts(context, fonts, 0);
-                MappedByteBuffer buffer = android.support.v4.media.session.b_2.H(loader.context, font.uri);
+                MappedByteBuffer buffer = FontFiles.mmap(loader.context, font.uri);
                 // Both the typeface and the mapped buffer are needed to build the metadata; either
                 // being null counts as a failure.
                 if (buffer == null || typeface == null) {
@@ -340,7 +343,7 @@ public final class TaskRunner implements Runnable {
                 tracker.timer = null;
                 // The timer is only expected to fire while the state is 1; the timer field is
                 // cleared before the check.
-                android.support.v4.media.session.b_2.B(tracker.state == 1,
+                Assert.hardAssert(tracker.state == 1,
                         "Timer should be canceled if we transitioned to a different state.");
                 Locale locale = Locale.ENGLISH;
                 tracker.logWarning("Backend didn't respond within 10 seconds\n");

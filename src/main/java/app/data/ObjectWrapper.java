@@ -68,6 +68,8 @@ import credentials.ResultCallback;
 
 import androidx.credentials.exceptions.GetCredentialException;
 
+import firestoreutil.Assert;
+
 import geo.LatLng;
 
 import helpers.ContextStore;
@@ -560,7 +562,7 @@ public class ObjectWrapper implements AccessibilityAction, FrameCallback, Conten
 					// Mode 3 only allows delete at the top level, which is handled before
 					// encoding, so reaching here means it was nested.
 					case 3:
-						android.support.v4.media.session.b_2.B(path.segments.size() > 0,
+						Assert.hardAssert(path.segments.size() > 0,
 								"FieldValue.delete() at the top level should have already been handled.");
 						throw parseContext.createError("FieldValue.delete() can only appear at the top level of your update data");
 					// Mode 2 records the path, so the field is removed through the mask.
@@ -575,7 +577,7 @@ public class ObjectWrapper implements AccessibilityAction, FrameCallback, Conten
 				((ArrayList) mask.fieldTransforms).add(new FieldTransform(path, arrayUnion));
 			}else{
 				SharedState unknownFieldValue = StateHolder.state;
-				android.support.v4.media.session.b_2.p("Unknown FieldValue type: %s", sentinel == null ? "null" : sentinel.getClass().getName());
+				Assert.fail("Unknown FieldValue type: %s", sentinel == null ? "null" : sentinel.getClass().getName());
 				throw null;
 			}
 			return null;

@@ -1,10 +1,11 @@
 package app.movies;
 
-import android.support.v4.media.session.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.example.mpflix.R;
 import com.google.android.material.card.MaterialCardView;
@@ -67,7 +68,7 @@ public final class AvatarAdapter extends Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_avatar, viewGroup, false);
         MaterialCardView materialCardView = (MaterialCardView) inflate;
-        ImageView imageView = (ImageView) b_2.q(inflate, R.id.imgAvatar);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgAvatar);
         if (imageView != null) {
             return new AvatarViewHolder(new ItemBinding(materialCardView, materialCardView, imageView, 1));
         }

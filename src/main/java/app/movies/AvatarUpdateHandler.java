@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.SuccessCallbackWrapper;
+import firestoreutil.Assert;
 
 /**
  * Handles one async result for ChooseAvatarActivity, with kind choosing the branch: 0 reads the
@@ -106,7 +107,7 @@ public final class AvatarUpdateHandler implements Function1 {
                         }
                         // The loop below reads two items per step, so an odd count would make
                         // next() throw.
-                        android.support.v4.media.session.b_2.B(fieldsAndValues.size() % 2 == 0,
+                        Assert.hardAssert(fieldsAndValues.size() % 2 == 0,
                                 "Expected fieldAndValues to contain an even number of elements");
                         C3.I_2 parseAccumulator = new C3.I_2(3, 4);
                         Z3.e_2 rootPath = Z3.j_2.c;
@@ -116,7 +117,7 @@ public final class AvatarUpdateHandler implements Function1 {
                             Object field = iterator.next();
                             Object value = iterator.next();
                             boolean isString = field instanceof String;
-                            android.support.v4.media.session.b_2.B(isString || field instanceof U3.i,
+                            Assert.hardAssert(isString || field instanceof U3.i,
                                     "Expected argument to be String or FieldPath.");
                             Z3.j_2 fieldPath;
                             if (isString) {

@@ -12,8 +12,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.mpflix.MainActivity;
+import com.example.mpflix.R;
 
 import databinding.FragmentHomeBinding;
 import kotlin.collections.CollectionsKt;
@@ -58,10 +60,10 @@ public final class HomeFragment extends Fragment {
         // checked, so the exception names the first view that was absent.
         View inflate = inflater.inflate(2131558475, container, false);
         int missingId = 2131362311;
-        RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.b_2.q(inflate, 2131362311);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvHome);
         if (recyclerView != null) {
             missingId = 2131362346;
-            LinearLayout linearLayout = (LinearLayout) android.support.v4.media.session.b_2.q(inflate, 2131362346);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.topBar);
             if (linearLayout != null) {
                 CoordinatorLayout root = (CoordinatorLayout) inflate;
                 this.binding = new FragmentHomeBinding(root, recyclerView, linearLayout, 0);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -122,24 +123,24 @@ public final class MovieAdapter extends y1.C_2 {
                 // The id is moved forward before each lookup, so the exception below names the
                 // first view the layout lacks.
                 int missingId = R.id.actionsLayout;
-                View actionsLayout = android.support.v4.media.session.b_2.q(inflate, R.id.actionsLayout);
+                View actionsLayout = ViewBindings.findChildViewById(inflate, R.id.actionsLayout);
                 if (actionsLayout != null) {
                     missingId = R.id.descriptionLayout;
-                    View descriptionLayout = android.support.v4.media.session.b_2.q(inflate, R.id.descriptionLayout);
+                    View descriptionLayout = ViewBindings.findChildViewById(inflate, R.id.descriptionLayout);
                     if (descriptionLayout != null) {
                         missingId = R.id.movieCard;
-                        if (((MaterialCardView) android.support.v4.media.session.b_2.q(inflate, R.id.movieCard)) != null) {
+                        if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.movieCard)) != null) {
                             missingId = R.id.movieImage;
-                            ImageView movieImage = (ImageView) android.support.v4.media.session.b_2.q(inflate, R.id.movieImage);
+                            ImageView movieImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.movieImage);
                             if (movieImage != null) {
                                 missingId = R.id.posterImage;
-                                ImageView posterImage = (ImageView) android.support.v4.media.session.b_2.q(inflate, R.id.posterImage);
+                                ImageView posterImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.posterImage);
                                 if (posterImage != null) {
                                     missingId = R.id.versionText;
-                                    TextView versionText = (TextView) android.support.v4.media.session.b_2.q(inflate, R.id.versionText);
+                                    TextView versionText = (TextView) ViewBindings.findChildViewById(inflate, R.id.versionText);
                                     if (versionText != null) {
                                         missingId = R.id.yearText;
-                                        TextView yearText = (TextView) android.support.v4.media.session.b_2.q(inflate, R.id.yearText);
+                                        TextView yearText = (TextView) ViewBindings.findChildViewById(inflate, R.id.yearText);
                                         if (yearText != null) {
                                             return new MovieViewHolder(new e1_2((ConstraintLayout) inflate, actionsLayout, descriptionLayout, movieImage, posterImage, versionText, yearText));
                                         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -91,14 +92,14 @@ public final class MovieAdapter2 extends ListAdapterBase {
                 .inflate(R.layout.item_movies_big, viewGroup, false);
         // Tracks the view being looked up so the error names the one that is missing.
         int missingId = R.id.cardPoster;
-        MaterialCardView materialCardView = (MaterialCardView) android.support.v4.media.session.b_2
-                .q(inflate, R.id.cardPoster);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings
+                .findChildViewById(inflate, R.id.cardPoster);
         if (materialCardView != null) {
             missingId = R.id.ivPoster;
-            ImageView imageView = (ImageView) android.support.v4.media.session.b_2.q(inflate, R.id.ivPoster);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPoster);
             if (imageView != null) {
                 missingId = R.id.tvTitle;
-                TextView textView = (TextView) android.support.v4.media.session.b_2.q(inflate, R.id.tvTitle);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                 if (textView != null) {
                     ItemBinding binding = new ItemBinding(
                             (ConstraintLayout) inflate, materialCardView, imageView, textView, 14);

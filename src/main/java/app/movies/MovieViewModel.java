@@ -1,7 +1,5 @@
 package app.movies;
 
-import android.support.v4.media.session.b_2;
-
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -25,6 +23,7 @@ import firestorecore.OrderBy;
 import firestorecore.QueryListener;
 import firestoremodel.Document;
 import firestoremodel.DocumentKey;
+import firestoreutil.Assert;
 import firestoreutil.AsyncQueue;
 import firestoreutil.Executors;
 import firestoreutil.QueueExecutor;
@@ -149,7 +148,7 @@ public final class MovieViewModel extends ViewModel {
         // Orders the movies collection by timestamp with direction code 2; the check below rejects
         // ordering on a single-document path.
         OrderBy orderBy = new OrderBy(2, field);
-        b_2.B(!(DocumentKey.isDocumentKey(query.path) && query.filters.isEmpty()),
+        Assert.hardAssert(!(DocumentKey.isDocumentKey(query.path) && query.filters.isEmpty()),
                 "No ordering is allowed for document query");
         List currentOrder = query.orderBy;
         ArrayList list = new ArrayList<>(currentOrder);

@@ -13,7 +13,9 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import androidx.viewbinding.ViewBindings;
 
+import com.example.mpflix.R;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,13 +38,13 @@ public final class PlayerFragment extends Fragment {
         View inflate = inflater.inflate(2131558476, container, false);
         // missingId tracks the view under check so the exception names the first one missing.
         int missingId = 2131362287;
-        PlayerView playerView = (PlayerView) android.support.v4.media.session.b_2.q(inflate, 2131362287);
+        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, R.id.playerView);
         if (playerView != null) {
             missingId = 2131362462;
-            TextView textView = (TextView) android.support.v4.media.session.b_2.q(inflate, 2131362462);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
             if (textView != null) {
                 missingId = 2131362472;
-                MaterialCardView materialCardView = (MaterialCardView) android.support.v4.media.session.b_2.q(inflate, 2131362472);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.videoCard);
                 if (materialCardView != null) {
                     CoordinatorLayout root = (CoordinatorLayout) inflate;
                     // Only the player view is kept in the binding; the text and card views are

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ProfileBinding;
 import app.callbacks.ActionHandler;
@@ -28,6 +29,7 @@ import app.suppliers.Supplier;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.example.mpflix.MainActivity;
+import com.example.mpflix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -102,38 +104,38 @@ public final class ProfileFragment extends BaseFragment {
         int missingId = 2131361903;
         // Each required view is looked up in turn; missingId tracks the current one so the
         // exception names the first absent view.
-        LinearLayout linearLayout = (LinearLayout) android.support.v4.media.session.b_2.q(inflated, 2131361903);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflated, R.id.btnAbout);
         if (linearLayout != null) {
             missingId = 2131361906;
-            LinearLayout linearLayout2 = (LinearLayout) android.support.v4.media.session.b_2.q(inflated, 2131361906);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflated, R.id.btnChangePassword);
             if (linearLayout2 != null) {
                 missingId = 2131361912;
-                LinearLayout linearLayout3 = (LinearLayout) android.support.v4.media.session.b_2.q(inflated, 2131361912);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflated, R.id.btnEditProfile);
                 if (linearLayout3 != null) {
                     missingId = 2131361918;
-                    MaterialButton materialButton = (MaterialButton) android.support.v4.media.session.b_2.q(inflated, 2131361918);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.btnLogout);
                     if (materialButton != null) {
                         missingId = 2131361920;
-                        LinearLayout linearLayout4 = (LinearLayout) android.support.v4.media.session.b_2.q(inflated, 2131361920);
+                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflated, R.id.btnPrivacy);
                         if (linearLayout4 != null) {
                             missingId = 2131361928;
-                            LinearLayout linearLayout5 = (LinearLayout) android.support.v4.media.session.b_2.q(inflated, 2131361928);
+                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflated, R.id.btnTerms);
                             if (linearLayout5 != null) {
                                 missingId = 2131362149;
-                                ImageView imageView = (ImageView) android.support.v4.media.session.b_2.q(inflated, 2131362149);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflated, R.id.ivProfile);
                                 if (imageView != null) {
                                     missingId = 2131362293;
-                                    if ((FrameLayout) android.support.v4.media.session.b_2.q(inflated, 2131362293) != null) {
+                                    if ((FrameLayout) ViewBindings.findChildViewById(inflated, R.id.profileImageContainer) != null) {
                                         missingId = 2131362294;
-                                        ProgressBar progressBar = (ProgressBar) android.support.v4.media.session.b_2.q(inflated, 2131362294);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflated, R.id.progressBar);
                                         if (progressBar != null) {
                                             missingId = 2131362457;
-                                            if ((TextView) android.support.v4.media.session.b_2.q(inflated, 2131362457) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(inflated, R.id.tvProfileLabel) != null) {
                                                 missingId = 2131362463;
-                                                TextView textView = (TextView) android.support.v4.media.session.b_2.q(inflated, 2131362463);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflated, R.id.tvUserEmail);
                                                 if (textView != null) {
                                                     missingId = 2131362464;
-                                                    TextView textView2 = (TextView) android.support.v4.media.session.b_2.q(inflated, 2131362464);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflated, R.id.tvUserName);
                                                     if (textView2 != null) {
                                                         ConstraintLayout root = (ConstraintLayout) inflated;
                                                         this.binding = new ProfileBinding(root, linearLayout, linearLayout2, linearLayout3, materialButton, linearLayout4, linearLayout5, imageView, progressBar, textView, textView2);

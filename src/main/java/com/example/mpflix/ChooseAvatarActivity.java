@@ -7,7 +7,6 @@ import H4.j_2;
 import U3.e_2;
 
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -15,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.tasks.Task;
@@ -60,15 +60,15 @@ public final class ChooseAvatarActivity extends i {
         // missingId always holds the ID about to be checked, so the exception names the first view
         // not found.
         int missingId = 2131361875;
-        if ((AppBarLayout) b_2.q(view, 2131361875) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout) != null) {
             missingId = 2131362294;
-            ProgressBar progressBar = (ProgressBar) b_2.q(view, 2131362294);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                 missingId = 2131362308;
-                RecyclerView recyclerView = (RecyclerView) b_2.q(view, 2131362308);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAvatars);
                 if (recyclerView != null) {
                     missingId = 2131362420;
-                    Toolbar toolbar = (Toolbar) b_2.q(view, 2131362420);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         // Reached only when all four views were found; the root is the inflated
                         // view itself.

@@ -3,7 +3,6 @@ package com.example.mpflix;
 import C1.A_2;
 
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -11,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -40,24 +40,24 @@ public class ForgotPasswordActivity extends i {
         View view = getLayoutInflater().inflate(2131558432, null, false);
         // Each check records its ID first, so a failed lookup reports the exact missing view.
         int missingId = 2131361922;
-        MaterialButton button = (MaterialButton) b_2.q(view, 2131361922);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnResetPassword);
         if (button != null) {
             missingId = 2131362024;
-            EditText editText = (EditText) b_2.q(view, 2131362024);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.etEmail);
             if (editText != null) {
                 missingId = 2131362139;
-                ImageView imageView = (ImageView) b_2.q(view, 2131362139);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                 if (imageView != null) {
                     missingId = 2131362140;
                     // This image and the two text views are required but not kept in the binding.
-                    if ((ImageView) b_2.q(view, 2131362140) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivLogo) != null) {
                         missingId = 2131362294;
-                        ProgressBar progressBar = (ProgressBar) b_2.q(view, 2131362294);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             missingId = 2131362439;
-                            if ((TextView) b_2.q(view, 2131362439) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvForgotSubtitle) != null) {
                                 missingId = 2131362462;
-                                if ((TextView) b_2.q(view, 2131362462) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     // The final argument 12 is passed unchanged to A_2.
                                     binding = new A_2(root, button, editText, imageView, progressBar, 12);

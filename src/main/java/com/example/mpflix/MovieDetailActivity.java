@@ -25,6 +25,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -78,78 +79,78 @@ public final class MovieDetailActivity extends i {
         // reports the first missing id by resource name.
         View view = getLayoutInflater().inflate(2131558436, null, false);
         int id = 2131361890;
-        View gradientView = android.support.v4.media.session.b_2.q(view, 2131361890);
+        View gradientView = ViewBindings.findChildViewById(view, R.id.backdropGradient);
         if (gradientView != null) {
             id = 2131361893;
-            View overlayView = android.support.v4.media.session.b_2.q(view, 2131361893);
+            View overlayView = ViewBindings.findChildViewById(view, R.id.backdropOverlay);
             if (overlayView != null) {
                 id = 2131361904;
-                FloatingActionButton backButton = (FloatingActionButton) android.support.v4.media.session.b_2.q(view,
+                FloatingActionButton backButton = (FloatingActionButton) ViewBindings.findChildViewById(view,
                         2131361904);
                 if (backButton != null) {
                     id = 2131361908;
-                    MaterialButton primaryButton = (MaterialButton) android.support.v4.media.session.b_2.q(view,
+                    MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(view,
                             2131361908);
                     if (primaryButton != null) {
                         id = 2131361910;
-                        MaterialButton secondaryButton = (MaterialButton) android.support.v4.media.session.b_2.q(view,
+                        MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(view,
                                 2131361910);
                         if (secondaryButton != null) {
                             id = 2131361911;
-                            MaterialButton tertiaryButton = (MaterialButton) android.support.v4.media.session.b_2.q(view,
+                            MaterialButton tertiaryButton = (MaterialButton) ViewBindings.findChildViewById(view,
                                     2131361911);
                             if (tertiaryButton != null) {
                                 id = 2131361937;
                                 // This card is only checked for presence, not kept in the binding.
                                 // The layout must still contain it, or inflation fails here.
-                                if ((MaterialCardView) android.support.v4.media.session.b_2.q(view, 2131361937) != null) {
+                                if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardPoster) != null) {
                                     id = 2131361988;
-                                    ConstraintLayout contentLayout = (ConstraintLayout) android.support.v4.media.session.b_2.q(view,
+                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                             2131361988);
                                     if (contentLayout != null) {
                                         id = 2131362142;
-                                        ImageView backdropImage = (ImageView) android.support.v4.media.session.b_2.q(view,
+                                        ImageView backdropImage = (ImageView) ViewBindings.findChildViewById(view,
                                                 2131362142);
                                         if (backdropImage != null) {
                                             id = 2131362143;
-                                            ImageView posterImage = (ImageView) android.support.v4.media.session.b_2.q(view,
+                                            ImageView posterImage = (ImageView) ViewBindings.findChildViewById(view,
                                                     2131362143);
                                             if (posterImage != null) {
                                                 id = 2131362156;
-                                                LinearLayout infoLayout = (LinearLayout) android.support.v4.media.session.b_2.q(view,
+                                                LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                         2131362156);
                                                 if (infoLayout != null) {
                                                     id = 2131362157;
-                                                    LinearLayout extraLayout = (LinearLayout) android.support.v4.media.session.b_2.q(view,
+                                                    LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                             2131362157);
                                                     if (extraLayout != null) {
                                                         id = 2131362310;
                                                         // This list is also checked but not kept, so
                                                         // removing it from the layout breaks onCreate even
                                                         // though nothing else here uses it.
-                                                        if ((RecyclerView) android.support.v4.media.session.b_2.q(view,
+                                                        if ((RecyclerView) ViewBindings.findChildViewById(view,
                                                                 2131362310) != null) {
                                                             id = 2131362440;
-                                                            TextView descriptionText = (TextView) android.support.v4.media.session.b_2.q(view,
+                                                            TextView descriptionText = (TextView) ViewBindings.findChildViewById(view,
                                                                     2131362440);
                                                             if (descriptionText != null) {
                                                                 id = 2131362441;
-                                                                TextView languageText = (TextView) android.support.v4.media.session.b_2.q(view,
+                                                                TextView languageText = (TextView) ViewBindings.findChildViewById(view,
                                                                         2131362441);
                                                                 if (languageText != null) {
                                                                     id = 2131362442;
-                                                                    TextView metaText = (TextView) android.support.v4.media.session.b_2.q(view,
+                                                                    TextView metaText = (TextView) ViewBindings.findChildViewById(view,
                                                                             2131362442);
                                                                     if (metaText != null) {
                                                                         id = 2131362443;
-                                                                        TextView titleText = (TextView) android.support.v4.media.session.b_2.q(view,
+                                                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view,
                                                                                 2131362443);
                                                                         if (titleText != null) {
                                                                             id = 2131362460;
                                                                             // This is the last required view. Only after every
                                                                             // lookup succeeds is the binding built and the
                                                                             // content view set.
-                                                                            if ((TextView) android.support.v4.media.session.b_2.q(view,
+                                                                            if ((TextView) ViewBindings.findChildViewById(view,
                                                                                     2131362460) != null) {
                                                                                 CoordinatorLayout root = (CoordinatorLayout) view;
                                                                                 this.binding = new MovieDetailBinding(root, gradientView,

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.B_2;
+import androidx.viewbinding.ViewBindings;
 
 import b.q_2;
 
@@ -67,29 +68,29 @@ public final class SignUpActivity extends i {
 
         View view = getLayoutInflater().inflate(2131558440, null, false);
         int id = 2131361926;
-        MaterialButton signUpButton = (MaterialButton) android.support.v4.media.session.b_2.q(view, 2131361926);
+        MaterialButton signUpButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSignUp);
         if (signUpButton != null) {
             id = 2131362024;
-            EditText emailInput = (EditText) android.support.v4.media.session.b_2.q(view, 2131362024);
+            EditText emailInput = (EditText) ViewBindings.findChildViewById(view, R.id.etEmail);
             if (emailInput != null) {
                 id = 2131362027;
-                EditText passwordInput = (EditText) android.support.v4.media.session.b_2.q(view, 2131362027);
+                EditText passwordInput = (EditText) ViewBindings.findChildViewById(view, R.id.etPassword);
                 if (passwordInput != null) {
                     id = 2131362140;
                     // This image view must exist but is not kept in the binding.
-                    if ((ImageView) android.support.v4.media.session.b_2.q(view, 2131362140) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivLogo) != null) {
                         id = 2131362294;
-                        ProgressBar progressBar = (ProgressBar) android.support.v4.media.session.b_2.q(view, 2131362294);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             id = 2131362344;
-                            LinearLayout formLayout = (LinearLayout) android.support.v4.media.session.b_2.q(view,
+                            LinearLayout formLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                     2131362344);
                             if (formLayout != null) {
                                 id = 2131362444;
-                                TextView headerText = (TextView) android.support.v4.media.session.b_2.q(view, 2131362444);
+                                TextView headerText = (TextView) ViewBindings.findChildViewById(view, R.id.tvSignupHeader);
                                 if (headerText != null) {
                                     id = 2131362452;
-                                    TextView loginLink = (TextView) android.support.v4.media.session.b_2.q(view, 2131362452);
+                                    TextView loginLink = (TextView) ViewBindings.findChildViewById(view, R.id.tvLoginLink);
                                     if (loginLink != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         // The binding's fields are filled by hand. Code elsewhere
