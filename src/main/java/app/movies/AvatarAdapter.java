@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.mpflix.R;
@@ -13,8 +15,6 @@ import com.google.android.material.card.MaterialCardView;
 import databinding.ItemBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.Adapter;
-import recycler.ViewHolder;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Grid of avatar drawables; selected holds the chosen resource id, not a position, with 0 meaning
  * none.
  */
-public final class AvatarAdapter extends Adapter {
+public final class AvatarAdapter extends Adapter<ViewHolder> {
     public final List avatars;
     public final Function1 onSelect;
     public int selected;
@@ -34,12 +34,12 @@ public final class AvatarAdapter extends Adapter {
         this.onSelect = onSelect;
     }
 
-    @Override // recycler.Adapter
+    @Override
     public final int getItemCount() {
         return this.avatars.size();
     }
 
-    @Override // recycler.Adapter
+    @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         AvatarViewHolder avatarViewHolder = (AvatarViewHolder) viewHolder;
         int intValue = ((Number) this.avatars.get(i)).intValue();
@@ -63,7 +63,7 @@ public final class AvatarAdapter extends Adapter {
         materialCardView2.setOnClickListener(new AvatarClickListener(this, intValue, i));
     }
 
-    @Override // recycler.Adapter
+    @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_avatar, viewGroup, false);

@@ -1,9 +1,10 @@
 package app.movies;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.ItemBinding;
-import recycler.ViewHolder;
 
 /**
  * Keeps the item binding so the adapter can reach the card and image; the root card is the item

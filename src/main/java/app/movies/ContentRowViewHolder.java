@@ -4,11 +4,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a content row; its handler posts onto the main thread.
  */
-public final class ContentRowViewHolder extends y1.a0_2 {
+public final class ContentRowViewHolder extends RecyclerView.ViewHolder {
     public final Y3.N_2 binding;
     public J0.k_2 controller;
     public final Handler handler;

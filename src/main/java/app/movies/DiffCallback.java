@@ -1,5 +1,7 @@
 package app.movies;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The mode picks which constructor built the callback and so how the old and new items are read
  * back.
  */
-public final class DiffCallback extends y1.o_2 {
+public final class DiffCallback extends DiffUtil.Callback {
     public final Object oldItems;
     public final Object newItems;
     public final int mode;
@@ -42,7 +44,7 @@ public final class DiffCallback extends y1.o_2 {
      * count as the same item.
      */
     @Override
-    public final boolean b(int oldPosition, int newPosition) {
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         switch (this.mode) {
             case 0:
                 if (Intrinsics.areEqual(((Movie) ((MovieAdapter) this.oldItems).movies.get(oldPosition)).movieId, ((Movie) ((List) this.newItems).get(newPosition)).movieId)) {
@@ -76,7 +78,7 @@ public final class DiffCallback extends y1.o_2 {
      * when the id matches.
      */
     @Override
-    public final boolean a(int oldPosition, int newPosition) {
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         switch (this.mode) {
             case 0:
                 return Intrinsics.areEqual(((MovieAdapter) this.oldItems).movies.get(oldPosition), ((List) this.newItems).get(newPosition));
@@ -91,7 +93,7 @@ public final class DiffCallback extends y1.o_2 {
      * Size of the new list.
      */
     @Override
-    public final int g() {
+    public final int getNewListSize() {
         switch (this.mode) {
             case 0:
                 return ((List) this.newItems).size();
@@ -107,7 +109,7 @@ public final class DiffCallback extends y1.o_2 {
      * the adapter's list is replaced.
      */
     @Override
-    public final int h() {
+    public final int getOldListSize() {
         switch (this.mode) {
             case 0:
                 return ((MovieAdapter) this.oldItems).movies.size();

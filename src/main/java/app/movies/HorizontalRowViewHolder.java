@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HorizontalRowViewHolder extends y1.a0_2 {
+public final class HorizontalRowViewHolder extends RecyclerView.ViewHolder {
     public final l2.c_2 binding;
     public MovieAdapter2 adapter;
 

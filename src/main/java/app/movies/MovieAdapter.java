@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
@@ -31,7 +32,7 @@ import l.e1_2;
  * Mode 0 shows movie cards from the no-argument constructor; mode 1 shows onboarding items from
  * the list constructor.
  */
-public final class MovieAdapter extends y1.C_2 {
+public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List movies;
     public final int mode;
 
@@ -44,7 +45,7 @@ public final class MovieAdapter extends y1.C_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.movies.size();
@@ -54,7 +55,7 @@ public final class MovieAdapter extends y1.C_2 {
     }
 
     @Override
-    public final void d(y1.a0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.mode) {
             case 0:
                 MovieViewHolder movieViewHolder = (MovieViewHolder) viewHolder;
@@ -115,7 +116,7 @@ public final class MovieAdapter extends y1.C_2 {
     }
 
     @Override
-    public final y1.a0_2 e(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -161,7 +162,7 @@ public final class MovieAdapter extends y1.C_2 {
     }
 
     @Override
-    public void f(y1.a0_2 viewHolder) {
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         switch (this.mode) {
             case 0:
                 MovieViewHolder movieViewHolder = (MovieViewHolder) viewHolder;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
@@ -25,15 +26,13 @@ import java.util.WeakHashMap;
 
 import binding.ItemBinding;
 import compat.ContextHelper;
-import recycler.ItemHolder;
-import recycler.ListAdapterBase;
 import viewcompat.ViewHelper;
 import viewcompat.ViewState;
 
 /**
  * Binds poster items; compact mode shrinks the card width, corner radius and title size.
  */
-public final class MovieAdapter2 extends ListAdapterBase {
+public final class MovieAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Object movies;
     public final boolean compact;
 
@@ -53,7 +52,7 @@ public final class MovieAdapter2 extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder itemHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemHolder, int i) {
         MovieViewHolder2 movieViewHolder2 = (MovieViewHolder2) itemHolder;
         Movie movie = (Movie) ((List) this.movies).get(i);
         ItemBinding itemBinding = movieViewHolder2.binding;
@@ -87,7 +86,7 @@ public final class MovieAdapter2 extends ListAdapterBase {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_movies_big, viewGroup, false);
         // Tracks the view being looked up so the error names the one that is missing.
@@ -127,7 +126,7 @@ public final class MovieAdapter2 extends ListAdapterBase {
     }
 
     @Override
-    public final void onViewRecycled(ItemHolder itemHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder itemHolder) {
         MovieViewHolder2 movieViewHolder2 = (MovieViewHolder2) itemHolder;
         RequestManager requestManager = Glide.with(movieViewHolder2.itemView.getContext());
         ImageView imageView = (ImageView) movieViewHolder2.binding.image;

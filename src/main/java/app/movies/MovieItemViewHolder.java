@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import com.example.mpflix.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import recycler.ViewHolder;
 
 /**
  * Caches the poster, title and year views for one movie row. The layout must contain all three

@@ -3,15 +3,15 @@ package app.movies;
 import android.view.animation.OvershootInterpolator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ItemBinding;
-import recycler.ItemHolder;
 
 /**
  * Holds one shared overshoot interpolator so every press animation on this item uses the same
  * curve.
  */
-public final class MovieViewHolder2 extends ItemHolder {
+public final class MovieViewHolder2 extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
     public final OvershootInterpolator interpolator;
 
