@@ -48,6 +48,7 @@ import app.movies.HomeFragment;
 import app.movies.MultiTaskCallback;
 import app.movies.ProfileFragment;
 import app.movies.SearchFragment;
+import app.movies.TaskFailureListener;
 
 import codec.CodecLookup;
 import codec.CodecScorer;
@@ -242,7 +243,7 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                         schedulers.StorageScheduler.uploadExecutor.execute(runner);
                     }
                     uploadTask.b.a(null, null, new callbacks.SuccessCallbackWrapper(new MultiTaskCallback(2, ref, p), 10));
-                    uploadTask.c.a(null, null, new com.google.firebase.storage.g_2(p, 3));
+                    uploadTask.c.a(null, null, new TaskFailureListener(p, 3));
                 }
             }
         }

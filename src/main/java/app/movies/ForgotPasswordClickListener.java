@@ -55,7 +55,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 // model.
                 MultiTaskCallback callback = new MultiTaskCallback(0, email, viewModel);
                 task.addOnSuccessListener(new callbacks.SuccessCallbackWrapper(callback, 6))
-                        .addOnFailureListener(new com.google.firebase.storage.g_2(viewModel, 1));
+                        .addOnFailureListener(new TaskFailureListener(viewModel, 1));
                 return;
         }
     }

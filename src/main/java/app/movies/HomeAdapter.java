@@ -18,6 +18,9 @@ import com.example.mpflix.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import databinding.ItemHomeBannerBinding;
+import databinding.ItemHomeSectionBinding;
+
 /**
  * The home list: the banner (view type 0) and one horizontal row of posters per section (view
  * type 1). All rows share one pool of poster views.
@@ -41,11 +44,11 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == 0) {
             View view = inflater.inflate(R.layout.item_home_banner, parent, false);
-            return new ContentRowViewHolder(new Y3.N_2((ConstraintLayout) view,
+            return new ContentRowViewHolder(new ItemHomeBannerBinding((ConstraintLayout) view,
                     (ImageView) view.findViewById(R.id.ivBanner), (ViewPager2) view.findViewById(R.id.bannerPager)));
         }
         View view = inflater.inflate(R.layout.item_home_section, parent, false);
-        return new HorizontalRowViewHolder(new l2.c_2((TextView) view.findViewById(R.id.tvRowTitle),
+        return new HorizontalRowViewHolder(new ItemHomeSectionBinding((TextView) view.findViewById(R.id.tvRowTitle),
                 (RecyclerView) view.findViewById(R.id.rvRow), (LinearLayout) view), this.sharedPool);
     }
 
@@ -83,7 +86,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     private void bindRow(HorizontalRowViewHolder holder, MovieSection section) {
-        holder.binding.b.setText(section.title);
+        holder.binding.title.setText(section.title);
         MovieAdapter2 adapter = holder.adapter;
         if (adapter == null) {
             adapter = new MovieAdapter2(section.movies, true);

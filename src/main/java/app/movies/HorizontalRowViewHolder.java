@@ -7,15 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import databinding.ItemHomeSectionBinding;
+
 public final class HorizontalRowViewHolder extends RecyclerView.ViewHolder {
-    public final l2.c_2 binding;
+    public final ItemHomeSectionBinding binding;
     public MovieAdapter2 adapter;
 
     /**
      * Horizontal row sharing one recycled view pool with the other rows, so scrolled-off item
      * views can be reused across rows.
      */
-    public HorizontalRowViewHolder(l2.c_2 binding, RecyclerView.RecycledViewPool sharedPool) {
+    public HorizontalRowViewHolder(ItemHomeSectionBinding binding, RecyclerView.RecycledViewPool sharedPool) {
         super((LinearLayout) binding.d);
         Intrinsics.checkNotNullParameter(sharedPool, "sharedPool");
         this.binding = binding;

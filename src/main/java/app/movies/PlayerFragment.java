@@ -20,13 +20,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import databinding.FragmentPlayerBinding;
+
 /**
  * Plays one fixed video in a loop while visible and releases the player with the view.
  */
 public final class PlayerFragment extends Fragment {
     public final String videoUrl;
     public ExoPlayer player;
-    public k0.v_2 binding;
+    public FragmentPlayerBinding binding;
 
     public PlayerFragment() {
         this.videoUrl = "https://cdn1.cinema8.com/mp4s/54459/udXTiZUmjnMDU2lvpUW6EXuktIZEWLpHGyb0DzkMiTDQewIhRKhloY6qRUj4ntfv/media.mp4";
@@ -49,7 +51,7 @@ public final class PlayerFragment extends Fragment {
                     CoordinatorLayout root = (CoordinatorLayout) inflate;
                     // Only the player view is kept in the binding; the text and card views are
                     // checked for presence alone.
-                    this.binding = new k0.v_2(root, playerView);
+                    this.binding = new FragmentPlayerBinding(root, playerView);
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }

@@ -18,7 +18,6 @@ import java.util.WeakHashMap;
 
 import app.fragment.BaseFragment;
 import app.layouts.TabsBinding;
-import H3.InsetsListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -84,7 +83,7 @@ public final class TabsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         TabsBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
-        InsetsListener onApply = new InsetsListener(26);
+        AppBarInsetsListener onApply = new AppBarInsetsListener(26);
         // reads the view helper's static map before the listener is installed
         WeakHashMap viewMap = M.T_2.a;
         // Insets are handled on the app bar.

@@ -20,10 +20,8 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.l_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.storage.g_2;
 
 import d4.f_2;
 
@@ -33,6 +31,8 @@ import java.util.List;
 
 import app.movies.AvatarAdapter;
 import app.movies.AvatarUpdateHandler;
+import app.movies.BackArrowClickListener;
+import app.movies.TaskFailureListener;
 
 public final class ChooseAvatarActivity extends i {
 
@@ -88,7 +88,7 @@ public final class ChooseAvatarActivity extends i {
                             actionBar.j0("Choose Avatar");
                         }
 
-                        ((Toolbar) this.binding.d).setNavigationOnClickListener(new l_2(this, 2));
+                        ((Toolbar) this.binding.d).setNavigationOnClickListener(new BackArrowClickListener(this, 2));
                         // With no signed-in user, or a null uid, nothing is loaded and the
                         // progress bar stays in its layout state.
                         N3.l_2 currentUser = this.firebaseAuth.f;
@@ -113,7 +113,7 @@ public final class ChooseAvatarActivity extends i {
                                 final AvatarUpdateHandler successListener = new AvatarUpdateHandler(this, 0);
                                 // Success goes to AvatarUpdateHandler kind 0 and failure to a handler
                                 // bound to this activity.
-                                snapshotTask.addOnSuccessListener(new callbacks.SuccessCallbackWrapper(successListener, 7)).addOnFailureListener(new g_2(this, 2));
+                                snapshotTask.addOnSuccessListener(new callbacks.SuccessCallbackWrapper(successListener, 7)).addOnFailureListener(new TaskFailureListener(this, 2));
                             }
                         }
 

@@ -1,7 +1,5 @@
 package com.example.mpflix;
 
-import C1.A_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import app.movies.ForgotPasswordClickListener;
 import app.movies.ResetStateObserver;
 import app.movies.ProfileViewModel;
+import databinding.ActivityForgotPasswordBinding;
 
 /**
  * Password reset screen whose views come from an inflated binding, with the loading state driven
@@ -28,7 +27,7 @@ import app.movies.ProfileViewModel;
  */
 public class ForgotPasswordActivity extends i {
 
-    public A_2 binding;
+    public ActivityForgotPasswordBinding binding;
 
     public ProfileViewModel viewModel;
 
@@ -59,8 +58,8 @@ public class ForgotPasswordActivity extends i {
                                 missingId = 2131362462;
                                 if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    // The final argument 12 is passed unchanged to A_2.
-                                    binding = new A_2(root, button, editText, imageView, progressBar, 12);
+                                    // The final argument 12 is passed unchanged to the binding.
+                                    binding = new ActivityForgotPasswordBinding(root, button, editText, imageView, progressBar, 12);
                                     setContentView(root);
 
                                     // Get ViewModel

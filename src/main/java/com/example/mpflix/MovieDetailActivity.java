@@ -32,7 +32,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.l_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -46,6 +45,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import app.movies.BackArrowClickListener;
 import app.movies.Movie;
 import app.movies.MovieActionListener;
 import app.movies.MovieDetailHelper;
@@ -232,7 +232,7 @@ public final class MovieDetailActivity extends i {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                binding3.backButton.setOnClickListener(new l_2(this, 3));
+                                                                                binding3.backButton.setOnClickListener(new BackArrowClickListener(this, 3));
                                                                                 return;
                                                                             }
                                                                         }

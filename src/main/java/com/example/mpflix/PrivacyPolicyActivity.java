@@ -6,9 +6,9 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.datepicker.l_2;
-
 import g.i;
+
+import app.movies.BackArrowClickListener;
 
 /**
  * Shows the privacy policy as fixed HTML inside a WebView, under a toolbar with an up arrow.
@@ -30,7 +30,7 @@ public class PrivacyPolicyActivity extends i {
         }
         // The toolbar's navigation icon gets its own listener, since it is independent of the
         // action bar's up setting.
-        toolbar.setNavigationOnClickListener(new l_2(this, 4));
+        toolbar.setNavigationOnClickListener(new BackArrowClickListener(this, 4));
 
         WebView webView = findViewById(R.id.webView);
         // JavaScript is switched on although the page contains no script. The content is a fixed

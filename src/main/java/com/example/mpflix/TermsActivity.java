@@ -6,9 +6,9 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.datepicker.l_2;
-
 import g.i;
+
+import app.movies.BackArrowClickListener;
 
 /**
  * Shows the terms as fixed HTML inside a WebView, under a toolbar with an up arrow, like the privacy
@@ -27,7 +27,7 @@ public class TermsActivity extends i {
             o().j0("Terms & Conditions");
             o().b0(true);
         }
-        toolbar.setNavigationOnClickListener(new l_2(this, 4));
+        toolbar.setNavigationOnClickListener(new BackArrowClickListener(this, 4));
 
         WebView webView = findViewById(R.id.webView);
         webView.setBackgroundColor(Color.BLACK);

@@ -6,10 +6,9 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.material.datepicker.l_2;
-
 import g.i;
 
+import app.movies.BackArrowClickListener;
 import app.movies.WebViewProgressClient;
 
 /**
@@ -28,7 +27,7 @@ public class WebViewActivity extends i {
         if (o() != null) {
             o().b0(true);
         }
-        toolbar.setNavigationOnClickListener(new l_2(this, 4));
+        toolbar.setNavigationOnClickListener(new BackArrowClickListener(this, 4));
 
         // Assigned before the client is set, since the client shows and hides it.
         progressBar = findViewById(R.id.progressBar);

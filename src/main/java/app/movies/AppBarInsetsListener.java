@@ -1,4 +1,4 @@
-package H3;
+package app.movies;
 
 import android.view.View;
 
@@ -9,10 +9,10 @@ import viewcompat.WindowInsetsWrapper;
  * Insets listener of the tabs screen's app bar (kind 26): the bar takes the system bars' top
  * inset as its top padding.
  */
-public final class InsetsListener implements viewcompat.InsetsListener {
+public final class AppBarInsetsListener implements viewcompat.InsetsListener {
     public final int kind;
 
-    public InsetsListener(int kind) {
+    public AppBarInsetsListener(int kind) {
         this.kind = kind;
     }
 

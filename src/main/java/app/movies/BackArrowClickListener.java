@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.movies;
 
 import android.app.Activity;
 import android.view.View;
@@ -7,11 +7,11 @@ import android.view.View;
  * Back and up arrow listener of the app's screens: kind 2 choose avatar, 3 movie detail, 4 the
  * web page screens (privacy policy, terms, web view); each closes its screen.
  */
-public final class l_2 implements View.OnClickListener {
+public final class BackArrowClickListener implements View.OnClickListener {
     public final Activity activity;
     public final int kind;
 
-    public l_2(Activity activity, int kind) {
+    public BackArrowClickListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

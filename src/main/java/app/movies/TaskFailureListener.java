@@ -1,4 +1,4 @@
-package com.google.firebase.storage;
+package app.movies;
 
 import android.util.Log;
 import android.view.View;
@@ -8,19 +8,15 @@ import android.widget.Toast;
 import com.example.mpflix.ChooseAvatarActivity;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import app.movies.ErrorState;
-import app.movies.ProfileFragment;
-import app.movies.ProfileViewModel;
-
 /**
  * Failure listener whose target depends on kind: 1 the auth view model of a password reset, 2 the
  * avatar screen reading the stored avatar, 3 the profile screen uploading a photo.
  */
-public final class g_2 implements OnFailureListener {
+public final class TaskFailureListener implements OnFailureListener {
     public final Object target;
     public final int kind;
 
-    public g_2(Object target, int kind) {
+    public TaskFailureListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
