@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import l.e1_2;
+import databinding.ItemMovieBinding;
 
 /**
  * Mode 0 shows movie cards from the no-argument constructor; mode 1 shows onboarding items from
@@ -61,7 +61,7 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 MovieViewHolder movieViewHolder = (MovieViewHolder) viewHolder;
                 Movie movie = (Movie) this.movies.get(position);
                 Intrinsics.checkNotNullParameter(movie, "movie");
-                e1_2 binding = movieViewHolder.binding;
+                ItemMovieBinding binding = movieViewHolder.binding;
                 ConstraintLayout constraintLayout = (ConstraintLayout) binding.a;
                 Context context = constraintLayout.getContext();
                 ColorDrawable colorDrawable = new ColorDrawable(C.i.getColor(context, R.color.placeholder_carousel));
@@ -80,7 +80,7 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Banner cross-fade lasts 200 ms; the poster below uses a shorter 150 ms.
                 bannerTransition.crossFade(200);
                 BaseRequestOptions bannerOptions = bannerBuilder.transition(bannerTransition);
-                ((RequestBuilder) bannerOptions.centerCrop()).into((ImageView) binding.f);
+                ((RequestBuilder) bannerOptions.centerCrop()).into((ImageView) binding.movieImage);
                 // Poster loads at immediate priority, with a 40x60 thumbnail request shown until
                 // the 600x900 image arrives.
                 RequestBuilder posterBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
@@ -91,7 +91,7 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 DrawableTransitionOptions posterTransition = new DrawableTransitionOptions();
                 posterTransition.crossFade(150);
                 BaseRequestOptions posterOptions = posterBuilder.transition(posterTransition);
-                ((RequestBuilder) posterOptions.centerCrop()).into((ImageView) binding.e);
+                ((RequestBuilder) posterOptions.centerCrop()).into((ImageView) binding.posterImage);
                 // Blank titles show "No Title" instead of an empty label.
                 String title = !StringsKt.isBlank(movie.title) ? movie.title : "No Title";
                 ((TextView) binding.g).setText(title);
@@ -143,7 +143,7 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         missingId = R.id.yearText;
                                         TextView yearText = (TextView) ViewBindings.findChildViewById(inflate, R.id.yearText);
                                         if (yearText != null) {
-                                            return new MovieViewHolder(new e1_2((ConstraintLayout) inflate, actionsLayout, descriptionLayout, movieImage, posterImage, versionText, yearText));
+                                            return new MovieViewHolder(new ItemMovieBinding((ConstraintLayout) inflate, actionsLayout, descriptionLayout, movieImage, posterImage, versionText, yearText));
                                         }
                                     }
                                 }
@@ -169,9 +169,9 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Intrinsics.checkNotNullParameter(movieViewHolder, "holder");
                 View view = movieViewHolder.itemView;
                 com.bumptech.glide.RequestManager requestManager = Glide.with(view.getContext());
-                e1_2 binding = movieViewHolder.binding;
-                requestManager.clear((ImageView) binding.e);
-                Glide.with(view.getContext()).clear((ImageView) binding.f);
+                ItemMovieBinding binding = movieViewHolder.binding;
+                requestManager.clear((ImageView) binding.posterImage);
+                Glide.with(view.getContext()).clear((ImageView) binding.movieImage);
                 return;
             default:
                 return;

@@ -25,7 +25,7 @@ class MovieDetailLauncher(
         val options =
             ActivityOptions.makeSceneTransitionAnimation(
                 context as Activity,
-                binding.binding.e,
+                binding.binding.posterImage,
                 "shared_poster"
             )
 

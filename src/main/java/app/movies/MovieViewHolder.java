@@ -3,15 +3,15 @@ package app.movies;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import l.e1_2;
+import databinding.ItemMovieBinding;
 
 /**
  * Holder whose root view is the binding's constraint layout.
  */
 public final class MovieViewHolder extends RecyclerView.ViewHolder {
-    public final e1_2 binding;
+    public final ItemMovieBinding binding;
 
-    public MovieViewHolder(e1_2 binding) {
+    public MovieViewHolder(ItemMovieBinding binding) {
         super((ConstraintLayout) binding.a);
         this.binding = binding;
     }
