@@ -360,7 +360,7 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                 Intrinsics.checkNotNullExpressionValue(combined9, "getInsets(...)");
                 SignUpActivity owner9 = (SignUpActivity)
                         owner;
-                W3.l_2 binding9 = owner9.binding;
+                databinding.ActivitySignUpBinding binding9 = owner9.binding;
                 if (binding9 != null) {
                     LinearLayout linearLayout3 = (LinearLayout)
                             binding9.a;
@@ -368,7 +368,7 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                     linearLayout3.setPadding(linearLayout3.getPaddingLeft(), i7,
                             linearLayout3.getPaddingRight(),
                             linearLayout3.getPaddingBottom());
-                    W3.l_2 binding10 =
+                    databinding.ActivitySignUpBinding binding10 =
                             owner9.binding;
                     if (binding10 != null) {
                         TextView textView3 = (TextView)

@@ -9,8 +9,6 @@ import J.b_2;
 import M.G_2;
 import M.T_2;
 
-import W3.l_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -40,6 +38,8 @@ import app.movies.ProfileViewModel;
 import app.movies.SignUpClickListener;
 import app.movies.SignUpViewModelFactory;
 
+import databinding.ActivitySignUpBinding;
+
 /**
  * Sign-up form. The view model is created lazily through the three factory lambdas, and the button
  * is disabled while a request is in progress.
@@ -49,7 +49,7 @@ public final class SignUpActivity extends i {
 
     public FirebaseFirestore db;
     public final b_2 viewModel;
-    public l_2 binding;
+    public ActivitySignUpBinding binding;
 
     /**
      * Property initializers run before onCreate, but the lazy view model is only resolved at its
@@ -97,7 +97,7 @@ public final class SignUpActivity extends i {
                                         // casts binding.d, e, c and h_2 back to the root, button,
                                         // link and progress bar, so the assignments must keep this
                                         // mapping.
-                                        l_2 viewBinding = new l_2();
+                                        ActivitySignUpBinding viewBinding = new ActivitySignUpBinding();
                                         viewBinding.d = root;
                                         viewBinding.e = signUpButton;
                                         viewBinding.f = emailInput;
@@ -111,7 +111,7 @@ public final class SignUpActivity extends i {
 
                                         this.db = FirebaseFirestore.b();
 
-                                        l_2 binding = this.binding;
+                                        ActivitySignUpBinding binding = this.binding;
                                         if (binding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -126,7 +126,7 @@ public final class SignUpActivity extends i {
                                         a_2 avatarObserver = new a_2(this, 2);
                                         avatarData.d(this, new CallbackWrapper(avatarObserver, 2));
 
-                                        l_2 binding3 = this.binding;
+                                        ActivitySignUpBinding binding3 = this.binding;
                                         if (binding3 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -134,7 +134,7 @@ public final class SignUpActivity extends i {
                                         SignUpClickListener signUpListener = new SignUpClickListener(this, 0);
                                         ((MaterialButton) binding3.e).setOnClickListener(signUpListener);
 
-                                        l_2 binding4 = this.binding;
+                                        ActivitySignUpBinding binding4 = this.binding;
                                         if (binding4 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -160,14 +160,14 @@ public final class SignUpActivity extends i {
      * enabled again.
      */
     public final void setLoading(boolean loading) {
-        l_2 binding = this.binding;
+        ActivitySignUpBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int visibility = loading ? 0 : 8;
         ((ProgressBar) binding.h_2).setVisibility(visibility);
-        l_2 binding2 = this.binding;
+        ActivitySignUpBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

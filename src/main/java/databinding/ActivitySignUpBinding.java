@@ -1,4 +1,4 @@
-package W3;
+package databinding;
 
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * b the header, c the log-in link, d the root, e the sign-up button, f the email field, g the
  * password field, h_2 the progress bar.
  */
-public final class l_2 {
+public final class ActivitySignUpBinding {
     public LinearLayout a;
     public TextView b;
     public TextView c;
