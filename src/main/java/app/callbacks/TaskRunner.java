@@ -269,7 +269,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 25: {
-                layouts.ScreenBinding binding = ((MainActivity) this.target).binding;
+                databinding.ActivityMainBinding binding = ((MainActivity) this.target).binding;
                 ((ConstraintLayout) binding.overlayView).setVisibility(8);
                 return;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.mpflix.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import layouts.ScreenBinding;
+import databinding.ActivityMainBinding;
 
 /**
  * The variant picks which bottom navigation tab a tap selects: 0 selects one tab, any other value
@@ -24,12 +24,12 @@ public final class NavItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (variant) {
             case 0: {
-                ScreenBinding binding = this.activity.binding;
+                ActivityMainBinding binding = this.activity.binding;
                 ((BottomNavigationView) binding.bottomNavigation).setSelectedItemId(2131362239);
                 return;
             }
             default: {
-                ScreenBinding binding = this.activity.binding;
+                ActivityMainBinding binding = this.activity.binding;
                 ((BottomNavigationView) binding.bottomNavigation).setSelectedItemId(2131362241);
                 return;
             }

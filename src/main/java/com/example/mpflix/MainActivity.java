@@ -21,22 +21,22 @@ import app.movies.SearchFragment;
 import app.movies.TabsFragment;
 import app.movies.WindowInsetsApplier;
 import b.q_2;
+import databinding.ActivityMainBinding;
 import g.i;
-import layouts.ScreenBinding;
 
 /**
  * The signed-in screen: the bottom navigation switches between home, search, tabs, player and
  * profile. The header with logo, search button and avatar shows over the home list only.
  */
 public class MainActivity extends i {
-    public ScreenBinding binding;
+    public ActivityMainBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         q_2.a(this);
         View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
-        this.binding = new ScreenBinding((ConstraintLayout) root,
+        this.binding = new ActivityMainBinding((ConstraintLayout) root,
                 (LinearLayout) root.findViewById(R.id.mainContainer),
                 (LinearLayout) root.findViewById(R.id.headerBar),
                 (ImageView) root.findViewById(R.id.ivHeaderLogo),

@@ -1,4 +1,4 @@
-package layouts;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Views of the main screen: the header over the home list (logo, search button, avatar), the
  * bottom navigation and the cover shown until the first screen is in place.
  */
-public final class ScreenBinding {
+public final class ActivityMainBinding {
     public final ConstraintLayout root;
     public final LinearLayout mainContainer;
     public final LinearLayout headerBar;
@@ -21,7 +21,7 @@ public final class ScreenBinding {
     public final BottomNavigationView bottomNavigation;
     public final ConstraintLayout overlayView;
 
-    public ScreenBinding(ConstraintLayout root, LinearLayout mainContainer, LinearLayout headerBar, ImageView logoView,
+    public ActivityMainBinding(ConstraintLayout root, LinearLayout mainContainer, LinearLayout headerBar, ImageView logoView,
             ImageView searchButton, ImageView avatarView, BottomNavigationView bottomNavigation,
             ConstraintLayout overlayView) {
         this.root = root;
