@@ -204,7 +204,7 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                             .load(selectedImageUri);
                     requestBuilder.getClass();
                     RequestBuilder croppedBuilder = (RequestBuilder) requestBuilder.centerCrop();
-                    app.binding.ProfileBinding binding = p.binding;
+                    databinding.ProfileBinding binding = p.binding;
                     Intrinsics.checkNotNull(binding);
                     croppedBuilder.into((ImageView) binding.avatarImage);
                     FirebaseStorage store = p.storage;

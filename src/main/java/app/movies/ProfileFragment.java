@@ -21,7 +21,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 
-import app.binding.ProfileBinding;
 import app.callbacks.ActionHandler;
 import app.fragment.BaseFragment;
 import app.lambdas.FactoryProducer;
@@ -32,6 +31,7 @@ import com.example.mpflix.MainActivity;
 import com.example.mpflix.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.auth.FirebaseAuth;
+import databinding.ProfileBinding;
 
 import java.io.UnsupportedEncodingException;
 

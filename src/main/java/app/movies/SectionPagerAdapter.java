@@ -10,7 +10,7 @@ import com.example.mpflix.R;
 
 import java.util.List;
 
-import app.sections.SectionBinding;
+import databinding.SectionBinding;
 
 /**
  * Pages of the tabs screen: one two-column grid of posters per section, in the sections' order.

@@ -2,7 +2,7 @@ package app.movies;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sections.SectionBinding;
+import databinding.SectionBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -45,9 +45,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
-import app.binding.ProfileBinding;
 import app.movies.AvatarAdapter;
 import app.movies.ProfileFragment;
+import databinding.ProfileBinding;
 import kotlin.io.ByteStreamsKt;
 
 @RunWith(RobolectricTestRunner.class)

@@ -1,4 +1,4 @@
-package app.sections;
+package databinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
