@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import java.util.Locale;
 
+import storage.StoragePaths;
+
 public final class u_2 {
     public static Uri O(String location) {
         if (location == null || location.isEmpty()) {
@@ -15,7 +17,7 @@ public final class u_2 {
             // The app only passes "gs://" locations.
             throw new UnsupportedOperationException("storage location other than gs://");
         }
-        String path = com.bumptech.glide.d_2.M(location.substring(5));
+        String path = StoragePaths.normalizeSlashes(location.substring(5));
         return Uri.parse("gs://" + Uri.encode(path, "/"));
     }
 }

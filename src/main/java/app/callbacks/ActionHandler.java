@@ -66,6 +66,8 @@ import media.PlayerListener;
 import androidx.media3.common.TrackGroup;
 import media.TrackSet;
 
+import storage.StoragePaths;
+
 import viewcompat.ViewHelper;
 import viewcompat.WindowInsetsWrapper;
 
@@ -222,7 +224,7 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                     // upload replaces the old one.
                     final String fileName = textutil.TextUtil.concat("avatars/", userId, ".jpg");
                     Preconditions.checkArgument(!TextUtils.isEmpty(fileName), "childName cannot be null or empty");
-                    final String path = com.bumptech.glide.d_2.M(fileName);
+                    final String path = StoragePaths.normalizeSlashes(fileName);
                     String encodedPath;
                     if (TextUtils.isEmpty(path)) {
                         encodedPath = "";

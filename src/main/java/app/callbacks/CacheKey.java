@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 import media.MediaTimeline;
 
@@ -51,10 +52,10 @@ public final class CacheKey {
                 secondMode == cacheKey.secondMode &&
                 startTime == cacheKey.startTime &&
                 endTime == cacheKey.endTime &&
-                com.bumptech.glide.d_2.p(firstType, cacheKey.firstType) &&
-                com.bumptech.glide.d_2.p(firstRef, cacheKey.firstRef) &&
-                com.bumptech.glide.d_2.p(secondType, cacheKey.secondType) &&
-                com.bumptech.glide.d_2.p(secondRef, cacheKey.secondRef);
+                Objects.equals(firstType, cacheKey.firstType) &&
+                Objects.equals(firstRef, cacheKey.firstRef) &&
+                Objects.equals(secondType, cacheKey.secondType) &&
+                Objects.equals(secondRef, cacheKey.secondRef);
     }
 
     /**

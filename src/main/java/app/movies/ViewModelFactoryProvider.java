@@ -24,13 +24,13 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
       Object result;
       switch (this.$id) {
          case 0:
-            result = this.activity.c();
+            result = this.activity.getDefaultViewModelProviderFactory();
             break;
          case 1:
-            result = this.activity.f();
+            result = this.activity.getViewModelStore();
             break;
          default:
-            result = this.activity.d();
+            result = this.activity.getDefaultViewModelCreationExtras();
       }
 
       return result;

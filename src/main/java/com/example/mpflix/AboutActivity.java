@@ -4,14 +4,13 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import g.i;
 
 /**
  * Screen showing the app version in a toolbar with an up arrow that closes it.
  */
-public class AboutActivity extends i {
+public class AboutActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -19,9 +18,9 @@ public class AboutActivity extends i {
         setContentView(R.layout.about_activity);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        q(toolbar);
-        if (o() != null) {
-            o().b0(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(l -> finish());

@@ -4,13 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
-
-import g.i;
 
 import movies.ChangePasswordClickListener;
 
@@ -18,7 +17,7 @@ import movies.ChangePasswordClickListener;
  * Holds the password inputs; ChangePasswordClickListener reads these public fields, so they must
  * be assigned before the button can be tapped.
  */
-public class ChangePasswordActivity extends i {
+public class ChangePasswordActivity extends AppCompatActivity {
 
     public TextInputEditText currentPasswordInput, newPasswordInput, confirmPasswordInput;
     public MaterialButton submitButton;
@@ -34,9 +33,9 @@ public class ChangePasswordActivity extends i {
         firebaseAuth = FirebaseAuth.getInstance();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        q(toolbar);
-        if (o() != null) {
-            o().b0(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(l -> finish());

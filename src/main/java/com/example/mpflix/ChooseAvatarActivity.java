@@ -10,13 +10,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.appbar.AppBarLayout;
@@ -25,8 +26,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import d4.f_2;
 
-import g.i;
-
 import java.util.List;
 
 import app.movies.AvatarAdapter;
@@ -34,7 +33,7 @@ import app.movies.AvatarUpdateHandler;
 import app.movies.BackArrowClickListener;
 import app.movies.TaskFailureListener;
 
-public final class ChooseAvatarActivity extends i {
+public final class ChooseAvatarActivity extends AppCompatActivity {
 
     public f_2 binding;
     public FirebaseAuth firebaseAuth;
@@ -77,15 +76,15 @@ public final class ChooseAvatarActivity extends i {
                         setContentView(root);
                         this.firebaseAuth = FirebaseAuth.getInstance();
                         this.db = FirebaseFirestore.b();
-                        q((Toolbar) this.binding.d);
-                        d_2 actionBar = this.o();
+                        setSupportActionBar((Toolbar) this.binding.d);
+                        ActionBar actionBar = this.getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.b0(true);
+                            actionBar.setDisplayHomeAsUpEnabled(true);
                         }
 
-                        actionBar = this.o();
+                        actionBar = this.getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.j0("Choose Avatar");
+                            actionBar.setTitle("Choose Avatar");
                         }
 
                         ((Toolbar) this.binding.d).setNavigationOnClickListener(new BackArrowClickListener(this, 2));

@@ -7,20 +7,19 @@ import O3.d_2;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 
-import g.i;
-
 import app.movies.EditProfileClickListener;
 
 /**
  * Profile editing screen, prefilled from the signed-in Firebase user.
  */
-public class EditProfileActivity extends i {
+public class EditProfileActivity extends AppCompatActivity {
     public TextInputEditText nameInput, emailInput;
     public MaterialButton saveButton;
     public ProgressBar progressBar;
@@ -35,9 +34,9 @@ public class EditProfileActivity extends i {
         firebaseAuth = FirebaseAuth.getInstance();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        q(toolbar);
-        if (o() != null) {
-            o().b0(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(l -> finish());

@@ -7,14 +7,12 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-
-import g.i;
-
-import kotlin.jvm.internal.Reflection;
 
 import app.movies.ForgotPasswordClickListener;
 import app.movies.ResetStateObserver;
@@ -25,7 +23,7 @@ import databinding.ActivityForgotPasswordBinding;
  * Password reset screen whose views come from an inflated binding, with the loading state driven
  * by the view model.
  */
-public class ForgotPasswordActivity extends i {
+public class ForgotPasswordActivity extends AppCompatActivity {
 
     public ActivityForgotPasswordBinding binding;
 
@@ -63,7 +61,8 @@ public class ForgotPasswordActivity extends i {
                                     setContentView(root);
 
                                     // Get ViewModel
-                                    viewModel = (ProfileViewModel) new u2.i(f(), c(), d()).B(Reflection.getOrCreateKotlinClass(ProfileViewModel.class));
+                                    viewModel = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(),
+                                            getDefaultViewModelCreationExtras()).get(ProfileViewModel.class);
 
                                     // Setup click listeners
                                     ((ImageView) binding.d).setOnClickListener(new ForgotPasswordClickListener(this, 0));

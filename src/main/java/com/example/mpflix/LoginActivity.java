@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.credentials.Credential;
 import androidx.credentials.CredentialManager;
 import androidx.credentials.CustomCredential;
@@ -27,7 +28,6 @@ import app.movies.ProfileViewModel;
 import app.movies.ViewModelFactoryProvider;
 import b.q_2;
 import databinding.ActivityLoginBinding;
-import g.i;
 import kotlin.jvm.internal.Reflection;
 import H4.a_2;
 
@@ -36,7 +36,7 @@ import H4.a_2;
  * The view model's states are turned into navigation, messages and the verify-email dialog by
  * H4.a_2 kind 0.
  */
-public final class LoginActivity extends i {
+public final class LoginActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
 
     public final String tag = "LoginActivity";

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
@@ -22,13 +23,12 @@ import app.movies.TabsFragment;
 import app.movies.WindowInsetsApplier;
 import b.q_2;
 import databinding.ActivityMainBinding;
-import g.i;
 
 /**
  * The signed-in screen: the bottom navigation switches between home, search, tabs, player and
  * profile. The header with logo, search button and avatar shows over the home list only.
  */
-public class MainActivity extends i {
+public class MainActivity extends AppCompatActivity {
     public ActivityMainBinding binding;
 
     @Override

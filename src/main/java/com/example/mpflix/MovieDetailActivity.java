@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,8 +35,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.firestore.FirebaseFirestore;
-
-import g.i;
 
 import java.util.Iterator;
 import java.util.WeakHashMap;
@@ -60,7 +59,7 @@ import m0.a_2;
  * start hidden and are animated in by animateViewsIn, and a Firestore listener on the movie's
  * document lives from onCreate until onDestroy.
  */
-public final class MovieDetailActivity extends i {
+public final class MovieDetailActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
 
     public final FirebaseFirestore firestore = FirebaseFirestore.b();

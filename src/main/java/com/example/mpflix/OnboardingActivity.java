@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
@@ -13,14 +14,13 @@ import app.callbacks.TaskRunner;
 import app.movies.MovieAdapter;
 import app.movies.OnboardingClickListener;
 import app.movies.OnboardingItem;
-import g.i;
 import shared.ScreenBinding;
 
 /**
  * Onboarding pages in a pager. Next advances and leaves for login after the last page, Skip leaves
  * at once; a page left alone moves on to the next one after a delay (TaskRunner case 26).
  */
-public final class OnboardingActivity extends i {
+public final class OnboardingActivity extends AppCompatActivity {
     public static final int startCode = 0;
 
     /** Time a page stays before the pager moves on by itself. */

@@ -4,16 +4,15 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import g.i;
 
 import app.movies.BackArrowClickListener;
 
 /**
  * Shows the privacy policy as fixed HTML inside a WebView, under a toolbar with an up arrow.
  */
-public class PrivacyPolicyActivity extends i {
+public class PrivacyPolicyActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
 
     @Override
@@ -22,11 +21,11 @@ public class PrivacyPolicyActivity extends i {
         setContentView(R.layout.activity_privacy_policy);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        q(toolbar);
+        setSupportActionBar(toolbar);
         // The action bar is only configured when one exists after setting the toolbar.
-        if (o() != null) {
-            o().j0("Privacy Policy");
-            o().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Privacy Policy");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // The toolbar's navigation icon gets its own listener, since it is independent of the
         // action bar's up setting.

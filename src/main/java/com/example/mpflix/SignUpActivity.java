@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.B_2;
 import androidx.viewbinding.ViewBindings;
@@ -25,8 +26,6 @@ import b.q_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.firestore.FirebaseFirestore;
-
-import g.i;
 
 import java.util.WeakHashMap;
 
@@ -44,7 +43,7 @@ import databinding.ActivitySignUpBinding;
  * Sign-up form. The view model is created lazily through the three factory lambdas, and the button
  * is disabled while a request is in progress.
  */
-public final class SignUpActivity extends i {
+public final class SignUpActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
 
     public FirebaseFirestore db;

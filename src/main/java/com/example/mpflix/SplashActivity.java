@@ -1,5 +1,7 @@
 package com.example.mpflix;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.callbacks.TaskRunner;
 
 import O1.k_2;
@@ -20,13 +22,11 @@ import com.bumptech.glide.RequestManager;
 import runnables.LogoAnimationRunnable;
 
 
-import g.i;
-
 /**
  * Launch screen that loads the logo and then fades and scales it in. The next step runs from the
  * animation's end action.
  */
-public final class SplashActivity extends i {
+public final class SplashActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
 
     @Override

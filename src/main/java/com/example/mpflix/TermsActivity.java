@@ -4,9 +4,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import g.i;
 
 import app.movies.BackArrowClickListener;
 
@@ -14,7 +13,7 @@ import app.movies.BackArrowClickListener;
  * Shows the terms as fixed HTML inside a WebView, under a toolbar with an up arrow, like the privacy
  * policy screen.
  */
-public class TermsActivity extends i {
+public class TermsActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -22,10 +21,10 @@ public class TermsActivity extends i {
         setContentView(R.layout.activity_privacy_policy);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        q(toolbar);
-        if (o() != null) {
-            o().j0("Terms & Conditions");
-            o().b0(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Terms & Conditions");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new BackArrowClickListener(this, 4));
 

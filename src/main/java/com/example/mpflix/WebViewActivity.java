@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import g.i;
 
 import app.movies.BackArrowClickListener;
 import app.movies.WebViewProgressClient;
@@ -14,7 +13,7 @@ import app.movies.WebViewProgressClient;
 /**
  * Shows the web page given as the intent's data, with a progress bar while the page loads.
  */
-public class WebViewActivity extends i {
+public class WebViewActivity extends AppCompatActivity {
     public ProgressBar progressBar;
 
     @Override
@@ -23,9 +22,9 @@ public class WebViewActivity extends i {
         setContentView(R.layout.activity_web_view);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        q(toolbar);
-        if (o() != null) {
-            o().b0(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new BackArrowClickListener(this, 4));
 
