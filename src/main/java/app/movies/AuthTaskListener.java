@@ -1,5 +1,7 @@
 package app.movies;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -39,7 +41,7 @@ public final class AuthTaskListener implements OnCompleteListener {
                         verificationTask.addOnCompleteListener(new AuthTaskListener(viewModel, 2));
                     }
                 } else {
-                    androidx.lifecycle.B_2 state = viewModel.avatar;
+                    MutableLiveData state = viewModel.avatar;
                     String message;
                     Throwable exception = task.getException();
                     // Falls back to a fixed text when there is no exception or it has no message,
@@ -47,23 +49,23 @@ public final class AuthTaskListener implements OnCompleteListener {
                     if (exception == null || (message = exception.getMessage()) == null) {
                         message = "Sign up failed";
                     }
-                    state.i(new ErrorState(message));
+                    state.setValue(new ErrorState(message));
                 }
                 return;
             }
             case 1: {
                 // Login finished: only verified users are let in
                 ProfileViewModel viewModel = this.viewModel;
-                androidx.lifecycle.B_2 state = viewModel.avatar;
+                MutableLiveData state = viewModel.avatar;
                 if (task.isSuccessful()) {
                     SignInResult result = (SignInResult) task.getResult();
                     AuthUser user = result != null ? result.user : null;
                     // An unverified user is reported as logged out and signed out again, so the
                     // session cannot be used before verification.
                     if (user != null && user.b.emailVerified) {
-                        state.i(new SuccessState(user));
+                        state.setValue(new SuccessState(user));
                     } else {
-                        state.i(LoggedOutState.INSTANCE);
+                        state.setValue(LoggedOutState.INSTANCE);
                         ((FirebaseAuth) viewModel.repository.target).c();
                     }
                 } else {
@@ -72,21 +74,21 @@ public final class AuthTaskListener implements OnCompleteListener {
                     if (exception == null || (message = exception.getMessage()) == null) {
                         message = "Login failed";
                     }
-                    state.i(new ErrorState(message));
+                    state.setValue(new ErrorState(message));
                 }
                 return;
             }
             case 2: {
-                androidx.lifecycle.B_2 state = this.viewModel.avatar;
+                MutableLiveData state = this.viewModel.avatar;
                 if (task.isSuccessful()) {
-                    state.i(SharedInstance.INSTANCE);
+                    state.setValue(SharedInstance.INSTANCE);
                 } else {
                     String message;
                     Throwable exception = task.getException();
                     if (exception == null || (message = exception.getMessage()) == null) {
                         message = "Failed to send verification email";
                     }
-                    state.i(new ErrorState(message));
+                    state.setValue(new ErrorState(message));
                 }
                 return;
             }
@@ -102,13 +104,13 @@ public final class AuthTaskListener implements OnCompleteListener {
                         verificationTask.addOnCompleteListener(new AuthTaskListener(viewModel, 4));
                     }
                 } else {
-                    androidx.lifecycle.B_2 state = viewModel.avatar;
+                    MutableLiveData state = viewModel.avatar;
                     String message;
                     Throwable exception = task.getException();
                     if (exception == null || (message = exception.getMessage()) == null) {
                         message = "Authentication failed";
                     }
-                    state.i(new ErrorState(message));
+                    state.setValue(new ErrorState(message));
                 }
                 return;
             }
@@ -116,16 +118,16 @@ public final class AuthTaskListener implements OnCompleteListener {
                 // The user is signed out before the result of the verification email is reported
                 ProfileViewModel viewModel = this.viewModel;
                 ((FirebaseAuth) viewModel.repository.target).c();
-                androidx.lifecycle.B_2 state = viewModel.avatar;
+                MutableLiveData state = viewModel.avatar;
                 if (task.isSuccessful()) {
-                    state.i(SharedInstance.INSTANCE);
+                    state.setValue(SharedInstance.INSTANCE);
                 } else {
                     String message;
                     Throwable exception = task.getException();
                     if (exception == null || (message = exception.getMessage()) == null) {
                         message = "Failed to send verification email";
                     }
-                    state.i(new ErrorState(message));
+                    state.setValue(new ErrorState(message));
                 }
                 return;
             }

@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.example.mpflix.LoginActivity;
 
 /**
@@ -28,18 +30,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ProfileViewModel viewModel = (ProfileViewModel)loginActivity.viewModel.d();
                 String name = viewModel.name;
                 String email = viewModel.email;
-                androidx.lifecycle.B_2 avatar = viewModel.avatar;
+                MutableLiveData avatar = viewModel.avatar;
                 // Retrying needs the credentials saved at login; without them the avatar state
                 // shows an error instead.
                 if (name != null && email != null) {
-                    avatar.i(LoadingState.INSTANCE);
+                    avatar.setValue(LoadingState.INSTANCE);
                     app.fragment.DelegatingCallback repository = viewModel.repository;
                     AuthTaskListener listener = new AuthTaskListener(viewModel, 3);
                     repository.signInWithEmail(email, name).addOnCompleteListener(listener);
                     Toast.makeText(loginActivity, "Verification email sent.", 0).show();
                 } else {
                     ErrorState error = new ErrorState("Credentials missing. Please try logging in again.");
-                    avatar.i(error);
+                    avatar.setValue(error);
                 }
 
                 return;

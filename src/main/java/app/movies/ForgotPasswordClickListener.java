@@ -39,7 +39,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                 ProfileViewModel viewModel = forgotPasswordActivity.viewModel;
                 // Loading is posted before the request starts so the screen shows progress at
                 // once.
-                viewModel.avatar.i(LoadingState.INSTANCE);
+                viewModel.avatar.setValue(LoadingState.INSTANCE);
                 Log.d("AuthViewModel", "Attempting to send password reset email to: ".concat(email));
                 app.fragment.DelegatingCallback repository = viewModel.repository;
                 FirebaseAuth auth = (FirebaseAuth) repository.target;

@@ -117,10 +117,10 @@ public final class HomeFragment extends Fragment {
         recycler.addOnScrollListener(scrollListener);
         // Observers use the view lifecycle owner so they detach with the view and are not stacked
         // when the view is recreated.
-        this.getViewModel().isLoading.d(this.getViewLifecycleOwner(), new FunctionObserver(new ObserverAction(this, 0), 1));
-        this.getViewModel().movies.d(this.getViewLifecycleOwner(), new FunctionObserver(new ObserverAction(this, 1), 1));
-        this.getViewModel().selectedMovieData.d(this.getViewLifecycleOwner(), new FunctionObserver(new ObserverAction(this, 2), 1));
-        this.getViewModel().errorMessage.d(this.getViewLifecycleOwner(), new FunctionObserver(new ObserverAction(this, 3), 1));
+        this.getViewModel().isLoading.observe(this.getViewLifecycleOwner(), new FunctionObserver(new ObserverAction(this, 0), 1));
+        this.getViewModel().movies.observe(this.getViewLifecycleOwner(), new FunctionObserver(new ObserverAction(this, 1), 1));
+        this.getViewModel().selectedMovieData.observe(this.getViewLifecycleOwner(), new FunctionObserver(new ObserverAction(this, 2), 1));
+        this.getViewModel().errorMessage.observe(this.getViewLifecycleOwner(), new FunctionObserver(new ObserverAction(this, 3), 1));
         MovieViewModel movieViewModel = this.getViewModel();
         // Loading runs on every view creation, while the banner listener below is guarded so
         // recreating the view does not add a second one.

@@ -52,7 +52,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // again without the form.
                     viewModel.name = name;
                     viewModel.email = email;
-                    viewModel.avatar.i(LoadingState.INSTANCE);
+                    viewModel.avatar.setValue(LoadingState.INSTANCE);
                     app.fragment.DelegatingCallback repository = viewModel.repository;
                     AuthTaskListener listener = new AuthTaskListener(viewModel, 1);
                     repository.signInWithEmail(email, name).addOnCompleteListener(listener);

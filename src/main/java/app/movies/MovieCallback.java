@@ -58,7 +58,7 @@ public final class MovieCallback implements SnapshotListener {
                 }
                 // A banner without imageUrl leaves the previous selectedMovie value untouched.
                 if (imageUrl != null) {
-                    movieViewModel.selectedMovie.g(MovieViewModel.toDirectUrl(imageUrl));
+                    movieViewModel.selectedMovie.postValue(MovieViewModel.toDirectUrl(imageUrl));
                     return;
                 }
                 return;
@@ -69,8 +69,8 @@ public final class MovieCallback implements SnapshotListener {
                 // stays in a loading state.
                 if (firestoreException != null) {
                     Log.e(movieViewModel2.TAG, "Firestore error: " + firestoreException.getMessage());
-                    movieViewModel2.error.i(firestoreException.getMessage());
-                    movieViewModel2.loading.i(Boolean.FALSE);
+                    movieViewModel2.error.setValue(firestoreException.getMessage());
+                    movieViewModel2.loading.setValue(Boolean.FALSE);
                     return;
                 }
                 if (querySnapshot != null) {
@@ -90,13 +90,13 @@ public final class MovieCallback implements SnapshotListener {
                                 Log.e(movieViewModel2.TAG, "Error parsing movie: " + e.getMessage());
                             }
                         } else {
-                            movieViewModel2.moviesLive.g(arrayList);
+                            movieViewModel2.moviesLive.postValue(arrayList);
                             break;
                         }
                     }
                 }
                 // Loading is cleared both after a list is published and when the snapshot is null.
-                movieViewModel2.loading.i(Boolean.FALSE);
+                movieViewModel2.loading.setValue(Boolean.FALSE);
                 return;
             default:
                 MovieDetailActivity movieDetailActivity = (MovieDetailActivity) target;

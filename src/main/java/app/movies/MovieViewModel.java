@@ -1,6 +1,5 @@
 package app.movies;
 
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -43,28 +42,28 @@ import java.util.concurrent.Executor;
 public final class MovieViewModel extends ViewModel {
     public final FirebaseFirestore database = FirebaseFirestore.getInstance();
     public final String TAG = "MovieViewModel";
-    public final B_2 moviesLive;
-    public final B_2 movies;
-    public final B_2 loading;
-    public final B_2 isLoading;
-    public final B_2 error;
-    public final B_2 errorMessage;
+    public final MutableLiveData moviesLive;
+    public final MutableLiveData movies;
+    public final MutableLiveData loading;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData error;
+    public final MutableLiveData errorMessage;
     public ListenerRegistration bannerListener;
-    public final B_2 selectedMovie;
-    public final B_2 selectedMovieData;
+    public final MutableLiveData selectedMovie;
+    public final MutableLiveData selectedMovieData;
     public ListenerRegistration listing;
 
     public MovieViewModel() {
-        B_2 liveData = new B_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.moviesLive = liveData;
         this.movies = liveData;
         // This LiveData is created and not kept.
         new MutableLiveData();
-        this.loading = new B_2();
+        this.loading = new MutableLiveData();
         this.isLoading = loading;
-        this.error = new B_2();
+        this.error = new MutableLiveData();
         this.errorMessage = error;
-        this.selectedMovie = new B_2();
+        this.selectedMovie = new MutableLiveData();
         this.selectedMovieData = selectedMovie;
     }
 
@@ -140,7 +139,7 @@ public final class MovieViewModel extends ViewModel {
     public final void loadMovies() {
         // Only one listing listener is kept; later calls do nothing while it exists.
         if (this.listing != null) return;
-        this.loading.i(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         Query collection = this.database.a("movies");
         FieldPath fieldPath = FieldPath.of("timestamp");
         CoreQuery query = collection.query;

@@ -41,7 +41,7 @@ public final class MultiTaskCallback implements OneArgFunction {
                 // Here target is the email address and extra the view model.
                 Log.d("AuthViewModel", "Password reset email sent successfully to: "
                         .concat((String) this.target));
-                ((ProfileViewModel) this.extra).avatar.i(PasswordResetSentState.INSTANCE);
+                ((ProfileViewModel) this.extra).avatar.setValue(PasswordResetSentState.INSTANCE);
                 return UnitValue.INSTANCE;
             case 1:
                 // Here extra is the uploaded image URI and target the fragment showing it.

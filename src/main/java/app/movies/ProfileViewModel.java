@@ -1,6 +1,6 @@
 package app.movies;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.fragment.DelegatingCallback;
@@ -12,9 +12,9 @@ public final class ProfileViewModel extends ViewModel {
     public String name;
     public String email;
     public final DelegatingCallback repository = new DelegatingCallback(2);
-    public final B_2 avatar = new B_2(IdleState.INSTANCE);
+    public final MutableLiveData avatar = new MutableLiveData(IdleState.INSTANCE);
     /**
      * Same LiveData as avatar, shared for observers.
      */
-    public final B_2 avatarData = avatar;
+    public final MutableLiveData avatarData = avatar;
 }

@@ -70,7 +70,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                                     ((MaterialButton) binding.b).setOnClickListener(new ForgotPasswordClickListener(this, 1));
 
                                     // Observe avatar data
-                                    viewModel.avatarData.d(this, new ResetStateObserver(this));
+                                    viewModel.avatarData.observe(this, new ResetStateObserver(this));
                                     // Returning here skips the missing-view exception below.
                                     return;
                                 }

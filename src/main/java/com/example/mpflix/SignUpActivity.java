@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBindings;
 
 import b.q_2;
@@ -121,9 +121,9 @@ public final class SignUpActivity extends AppCompatActivity {
 
                                         // The observer is tied to this activity's lifecycle, so
                                         // updates stop when the activity is destroyed.
-                                        B_2 avatarData = ((ProfileViewModel) this.viewModel.d()).avatarData;
+                                        MutableLiveData avatarData = ((ProfileViewModel) this.viewModel.d()).avatarData;
                                         a_2 avatarObserver = new a_2(this, 2);
-                                        avatarData.d(this, new CallbackWrapper(avatarObserver, 2));
+                                        avatarData.observe(this, new CallbackWrapper(avatarObserver, 2));
 
                                         ActivitySignUpBinding binding3 = this.binding;
                                         if (binding3 == null) {
