@@ -3,6 +3,8 @@ package H4;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.example.mpflix.LoginActivity;
 import com.example.mpflix.MainActivity;
 import com.example.mpflix.R;
@@ -52,7 +54,7 @@ public final class a_2 implements Function1 {
                 if (state instanceof SuccessState) {
                     // The session write is started without waiting for it; the main screen opens at once.
                     auth.AuthUser user = ((SuccessState) state).user;
-                    a5.A_2.k(androidx.lifecycle.O_2.e(activity), null,
+                    a5.A_2.k(LifecycleOwnerKt.getLifecycleScope(activity), null,
                             new UserSessionUpdater(user.b.a, user.b.f, activity, null), 3);
                     activity.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();

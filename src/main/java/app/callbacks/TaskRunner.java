@@ -19,7 +19,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import async.Dispatcher;
@@ -69,6 +70,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ScheduledFuture;
+
+import lifecycle.ProcessLifecycleCounters;
 
 import loaders.LoadCallback;
 
@@ -383,18 +386,18 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 12: {
-                G_2 lifecycleOwner = (G_2) this.target;
-                int resumedCount = lifecycleOwner.b;
-                androidx.lifecycle.w_2 registry = lifecycleOwner.f;
+                ProcessLifecycleCounters lifecycleOwner = (ProcessLifecycleCounters) this.target;
+                int resumedCount = lifecycleOwner.resumedCounter;
+                LifecycleRegistry registry = lifecycleOwner.registry;
                 // ON_PAUSE is sent only with no resumed count; ON_STOP needs the other count at
                 // zero and the paused flag, so a stop always follows a pause.
                 if (resumedCount == 0) {
-                    lifecycleOwner.c = true;
-                    registry.d(androidx.lifecycle.m_2.ON_PAUSE);
+                    lifecycleOwner.pauseSent = true;
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (lifecycleOwner.a == 0 && lifecycleOwner.c) {
-                    registry.d(androidx.lifecycle.m_2.ON_STOP);
-                    lifecycleOwner.d = true;
+                if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    lifecycleOwner.stopSent = true;
                 }
                 return;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.example.mpflix.ForgotPasswordActivity;
 import com.example.mpflix.LoginActivity;
 import com.example.mpflix.SignUpActivity;
@@ -85,7 +87,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 GoogleSignInTask task = new GoogleSignInTask(loginActivity, request, null);
                 // The sign-in task runs in the activity's lifecycle scope, so it is cancelled if
                 // the activity is destroyed.
-                a5.A_2.k(androidx.lifecycle.O_2.e(loginActivity), null, task, 3);
+                a5.A_2.k(LifecycleOwnerKt.getLifecycleScope(loginActivity), null, task, 3);
                 return;
             }
             default: {

@@ -3,21 +3,23 @@ package app.movies;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
+
 import com.example.mpflix.ForgotPasswordActivity;
 import com.example.mpflix.R;
 
 /**
  * Maps each reset state posted by the view model onto the forgot-password screen.
  */
-public final class ResetStateObserver implements androidx.lifecycle.C_2 {
+public final class ResetStateObserver implements Observer {
     public final ForgotPasswordActivity activity;
 
     public ResetStateObserver(ForgotPasswordActivity forgotPasswordActivity) {
         this.activity = forgotPasswordActivity;
     }
 
-    @Override // androidx.lifecycle.C_2
-    public final void b(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         AuthState objectBase = (AuthState) obj;
         ForgotPasswordActivity forgotPasswordActivity = this.activity;
         forgotPasswordActivity.getClass();
