@@ -76,7 +76,7 @@ public final class a_2 implements Function1 {
                 if (state instanceof SharedInstance) {
                     // Account created and verification mail sent: write the user's document, say
                     // so and go back to login.
-                    ProfileViewModel viewModel = (ProfileViewModel) activity.viewModel.d();
+                    ProfileViewModel viewModel = (ProfileViewModel) activity.viewModel.getValue();
                     N3.l_2 currentUser = ((FirebaseAuth) viewModel.repository.target).f;
                     if (currentUser != null) {
                         String userId = currentUser.b.a;

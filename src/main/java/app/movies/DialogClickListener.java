@@ -27,7 +27,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.$id) {
             case 0: {
                 LoginActivity loginActivity = (LoginActivity)this.target;
-                ProfileViewModel viewModel = (ProfileViewModel)loginActivity.viewModel.d();
+                ProfileViewModel viewModel = (ProfileViewModel)loginActivity.viewModel.getValue();
                 String name = viewModel.name;
                 String email = viewModel.email;
                 MutableLiveData avatar = viewModel.avatar;

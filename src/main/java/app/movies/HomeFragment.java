@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -37,7 +38,7 @@ import java.util.WeakHashMap;
  * them to one vertical list.
  */
 public final class HomeFragment extends Fragment {
-    public final J.b_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final HomeAdapter adapter;
     public FragmentHomeBinding binding;
 
@@ -49,7 +50,7 @@ public final class HomeFragment extends Fragment {
         // The view model is resolved lazily through three providers indexed 0, 1 and 2; the
         // constructor takes them in the order 0, 2, 1, so swapping arguments changes which
         // provider fills which role.
-        this.viewModel$delegate = new J.b_2(viewModelClass, valueProvider, valueProvider3, valueProvider2);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, valueProvider, valueProvider3, valueProvider2);
         this.adapter = new HomeAdapter();
     }
 
@@ -133,7 +134,7 @@ public final class HomeFragment extends Fragment {
     }
 
     public final MovieViewModel getViewModel() {
-        return (MovieViewModel) this.viewModel$delegate.d();
+        return (MovieViewModel) this.viewModel$delegate.getValue();
     }
 
     /**

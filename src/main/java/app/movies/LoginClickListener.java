@@ -49,7 +49,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 String name = StringsKt.trim(((EditText) loginBinding.nameInput).getText().toString()).toString();
                 if (email.length() != 0 && name.length() != 0) {
-                    ProfileViewModel viewModel = (ProfileViewModel) this.activity.viewModel.d();
+                    ProfileViewModel viewModel = (ProfileViewModel) this.activity.viewModel.getValue();
                     // Name and email are stored on the view model so a later retry can sign in
                     // again without the form.
                     viewModel.name = name;

@@ -30,7 +30,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     Toast.makeText(this.activity, "Please fill all fields", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                ProfileViewModel viewModel = (ProfileViewModel) this.activity.viewModel.d();
+                ProfileViewModel viewModel = (ProfileViewModel) this.activity.viewModel.getValue();
                 viewModel.avatar.setValue(LoadingState.INSTANCE);
                 FirebaseAuth auth = (FirebaseAuth) viewModel.repository.target;
                 auth.createUserWithEmailAndPassword(email, password)

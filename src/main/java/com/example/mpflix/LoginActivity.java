@@ -10,13 +10,13 @@ import androidx.credentials.Credential;
 import androidx.credentials.CredentialManager;
 import androidx.credentials.CustomCredential;
 import androidx.credentials.GetCredentialResponse;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import J.b_2;
 import M.G_2;
 import app.callbacks.ActionHandler;
 import app.movies.AuthTaskListener;
@@ -28,8 +28,9 @@ import app.movies.ProfileViewModel;
 import app.movies.ViewModelFactoryProvider;
 import b.q_2;
 import databinding.ActivityLoginBinding;
-import kotlin.jvm.internal.Reflection;
 import H4.a_2;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Login screen: email and password, Google sign-in, and the links to sign up and password reset.
@@ -41,12 +42,13 @@ public final class LoginActivity extends AppCompatActivity {
 
     public final String tag = "LoginActivity";
     public ActivityLoginBinding binding;
-    public final b_2 viewModel;
+    public final ViewModelLazy viewModel;
     public FirebaseFirestore db;
     public CredentialManager credentialManager;
 
     public LoginActivity() {
-        this.viewModel = new b_2(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelFactoryProvider(this, 1),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+                new ViewModelFactoryProvider(this, 1),
                 new ViewModelFactoryProvider(this, 0), new ViewModelFactoryProvider(this, 2));
     }
 
@@ -61,7 +63,7 @@ public final class LoginActivity extends AppCompatActivity {
         db = FirebaseFirestore.b();
         credentialManager = CredentialManager.create(this);
 
-        ((ProfileViewModel) viewModel.d()).avatarData.observe(this, new CallbackWrapper(new a_2(this, 0), 0));
+        ((ProfileViewModel) viewModel.getValue()).avatarData.observe(this, new CallbackWrapper(new a_2(this, 0), 0));
 
         binding.loginButton.setOnClickListener(new LoginClickListener(this, 0));
         binding.forgotPasswordText.setOnClickListener(new LoginClickListener(this, 1));
@@ -91,7 +93,7 @@ public final class LoginActivity extends AppCompatActivity {
      * goes through the same login step (AuthTaskListener variant 1) as an email login.
      */
     public static void handleSignInResult(LoginActivity activity, GetCredentialResponse response) {
-        ProfileViewModel viewModel = (ProfileViewModel) activity.viewModel.d();
+        ProfileViewModel viewModel = (ProfileViewModel) activity.viewModel.getValue();
         Credential credential = response.getCredential();
         if (!(credential instanceof CustomCredential)
                 || !GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL.equals(credential.getType())) {

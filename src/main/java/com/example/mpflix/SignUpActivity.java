@@ -4,8 +4,6 @@ import app.callbacks.ActionHandler;
 
 import H4.a_2;
 
-import J.b_2;
-
 import M.G_2;
 import M.T_2;
 
@@ -20,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 
 import b.q_2;
@@ -47,16 +46,17 @@ public final class SignUpActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
 
     public FirebaseFirestore db;
-    public final b_2 viewModel;
+    public final ViewModelLazy viewModel;
     public ActivitySignUpBinding binding;
 
     /**
      * Property initializers run before onCreate, but the lazy view model is only resolved at its
-     * first d() call, after the activity is attached.
+     * first getValue() call, after the activity is attached.
      */
     public SignUpActivity() {
         SignUpViewModelFactory factoryProducer = new SignUpViewModelFactory(this, 0);
-        this.viewModel = new b_2(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new SignUpViewModelFactory(this, 1),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+                new SignUpViewModelFactory(this, 1),
                 factoryProducer, new SignUpViewModelFactory(this, 2));
     }
 
@@ -121,7 +121,7 @@ public final class SignUpActivity extends AppCompatActivity {
 
                                         // The observer is tied to this activity's lifecycle, so
                                         // updates stop when the activity is destroyed.
-                                        MutableLiveData avatarData = ((ProfileViewModel) this.viewModel.d()).avatarData;
+                                        MutableLiveData avatarData = ((ProfileViewModel) this.viewModel.getValue()).avatarData;
                                         a_2 avatarObserver = new a_2(this, 2);
                                         avatarData.observe(this, new CallbackWrapper(avatarObserver, 2));
 
