@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewpager2.widget.ViewPager2;
@@ -40,7 +41,6 @@ import compat.ActivityRestarter;
 import compat.LifecycleCheckCallbacks;
 import compat.RestartTask;
 
-import content.ContextHelper;
 import content.Failures;
 
 import core.EmojiMetadata;
@@ -296,7 +296,7 @@ public final class TaskRunner implements Runnable {
             }
             case 22: {
                 View view = (View) this.target;
-                ContextHelper.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
                 return;
             }
             case 21: {

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -64,7 +65,7 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ItemMovieBinding binding = movieViewHolder.binding;
                 ConstraintLayout constraintLayout = (ConstraintLayout) binding.a;
                 Context context = constraintLayout.getContext();
-                ColorDrawable colorDrawable = new ColorDrawable(C.i.getColor(context, R.color.placeholder_carousel));
+                ColorDrawable colorDrawable = new ColorDrawable(ContextCompat.getColor(context, R.color.placeholder_carousel));
                 // An empty or missing banner falls back to the poster, so the wide image always
                 // has something to load.
                 String str = movie.banner;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -25,7 +26,6 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import binding.ItemBinding;
-import compat.ContextHelper;
 import viewcompat.ViewHelper;
 import viewcompat.ViewState;
 
@@ -65,7 +65,7 @@ public final class MovieAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         View view = movieViewHolder2.itemView;
         RequestBuilder request = (RequestBuilder) Glide.with(view.getContext())
                 .load(movie.poster)
-                .placeholder(new ColorDrawable(ContextHelper.getColor(view.getContext(), R.color.dark_gray)));
+                .placeholder(new ColorDrawable(ContextCompat.getColor(view.getContext(), R.color.dark_gray)));
         // Small low-resolution copy shown while the full poster loads
         RequestBuilder thumbnail = (RequestBuilder) ((RequestBuilder) Glide
                 .with(view.getContext()).load(movie.poster).skipMemoryCache(true)).override(40, 60);

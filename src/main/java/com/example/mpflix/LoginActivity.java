@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.credentials.Credential;
@@ -26,7 +27,6 @@ import app.movies.ErrorState;
 import app.movies.LoginClickListener;
 import app.movies.ProfileViewModel;
 import app.movies.ViewModelFactoryProvider;
-import b.q_2;
 import databinding.ActivityLoginBinding;
 import H4.a_2;
 
@@ -55,7 +55,7 @@ public final class LoginActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         binding = ActivityLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         G_2.u(binding.root, new ActionHandler(this, 18));

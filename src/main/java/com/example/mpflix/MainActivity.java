@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
@@ -21,7 +22,6 @@ import app.movies.ProfileFragment;
 import app.movies.SearchFragment;
 import app.movies.TabsFragment;
 import app.movies.WindowInsetsApplier;
-import b.q_2;
 import databinding.ActivityMainBinding;
 
 /**
@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         this.binding = new ActivityMainBinding((ConstraintLayout) root,
                 (LinearLayout) root.findViewById(R.id.mainContainer),

@@ -22,9 +22,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.IntentCompat;
+import androidx.core.view.WindowCompat;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -52,8 +56,6 @@ import app.movies.MovieCallback;
 
 import databinding.MovieDetailBinding;
 
-import m0.a_2;
-
 /**
  * Screen for one movie, passed in the launching intent under "EXTRA_MOVIE". The text and buttons
  * start hidden and are animated in by animateViewsIn, and a Firestore listener on the movie's
@@ -70,8 +72,8 @@ public final class MovieDetailActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        B.a_2.b(this);
-        b.q_2.a(this);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        EdgeToEdge.enable(this);
 
         // Each lookup below records its resource id in "id" before testing the view. If any
         // required view is absent, control falls through to the exception at the end, which
@@ -198,7 +200,7 @@ public final class MovieDetailActivity extends AppCompatActivity {
                                                                                 // anything that is not a Movie, so a wrong type is
                                                                                 // treated the same as a missing one.
                                                                                 if (Build.VERSION.SDK_INT >= 34) {
-                                                                                    parcelableExtra = C.j_2.c(getIntent(), "EXTRA_MOVIE", Movie.class);
+                                                                                    parcelableExtra = IntentCompat.getParcelableExtra(getIntent(), "EXTRA_MOVIE", Movie.class);
                                                                                 } else {
                                                                                     Object obj = getIntent().getParcelableExtra("EXTRA_MOVIE");
                                                                                     Movie movie = null;
@@ -404,7 +406,7 @@ public final class MovieDetailActivity extends AppCompatActivity {
      * 450 ms.
      */
     public static final void animateViewsIn(MovieDetailActivity activity) {
-        a_2 interpolator = new a_2(1);
+        FastOutSlowInInterpolator interpolator = new FastOutSlowInInterpolator();
         MovieDetailBinding movieDetailBinding = activity.binding;
         if (movieDetailBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

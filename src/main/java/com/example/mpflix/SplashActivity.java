@@ -1,7 +1,5 @@
 package com.example.mpflix;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.callbacks.TaskRunner;
 
 import O1.k_2;
@@ -13,14 +11,14 @@ import android.os.Looper;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import b.q_2;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import runnables.LogoAnimationRunnable;
-
 
 /**
  * Launch screen that loads the logo and then fades and scales it in. The next step runs from the
@@ -32,7 +30,7 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_splash);
 
         RequestManager requestManager = Glide.with(this);
