@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.RequestBuilder;
@@ -40,8 +41,6 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import activityresult.ActivityResultListener;
 
 import app.data.ObjectWrapper;
 import app.movies.HomeFragment;
@@ -75,7 +74,7 @@ import viewcompat.WindowInsetsWrapper;
 public final class ActionHandler implements utility.ListenerEvent, CodecScorer, selection.TrackInfoFactory,
         extractor.TimestampConverter, inject.DeferredCallback, support.ResultSupplier,
         components.ComponentCreator, consumers.ItemConsumer, utility.Mapper,
-        viewcompat.InsetsListener, ActivityResultListener {
+        viewcompat.InsetsListener, ActivityResultCallback {
 
     /**
      * Selects which interface method body applies; one instance serves one role and casts target

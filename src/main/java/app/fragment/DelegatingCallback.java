@@ -28,7 +28,7 @@ import installer.InstallListener;
 import metrics.Counter;
 import perf.TaskTracer;
 import androidx.activity.result.ActivityResult;
-import result.ActivityResultListener;
+import androidx.activity.result.ActivityResultCallback;
 import rpc.CallHeaders;
 import signin.EmailSignInOperation;
 import transport.ClientStream;
@@ -39,7 +39,7 @@ import viewsupport.ViewInsets;
 import viewsupport.ViewSupport;
 
 // Shared callback; kind selects what target holds and which methods apply.
-public class DelegatingCallback implements ActivityResultListener, EventListener, Counter, InstallListener, InsetsListener {
+public class DelegatingCallback implements ActivityResultCallback, EventListener, Counter, InstallListener, InsetsListener {
     public final int kind;
     public Object target;
 
@@ -287,7 +287,7 @@ public class DelegatingCallback implements ActivityResultListener, EventListener
     }
 
     @Override
-    public void deliverActivityResult(Object obj) {
+    public void onActivityResult(Object obj) {
         FragmentManagerImpl fragmentManagerImpl = (FragmentManagerImpl) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
         // The most recently added pending launch is matched to this result. If the queue is empty,

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -26,7 +27,6 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import binding.ItemBinding;
-import viewcompat.ViewHelper;
 import viewcompat.ViewState;
 
 /**
@@ -61,7 +61,7 @@ public final class MovieAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         // matching poster.
         String transitionName = "poster_" + movie.movieId;
         WeakHashMap tagMap = ViewState.tagMap;
-        ViewHelper.setTransitionName((MaterialCardView) itemBinding.card, transitionName);
+        ViewCompat.setTransitionName((MaterialCardView) itemBinding.card, transitionName);
         View view = movieViewHolder2.itemView;
         RequestBuilder request = (RequestBuilder) Glide.with(view.getContext())
                 .load(movie.poster)
