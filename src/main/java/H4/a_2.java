@@ -26,7 +26,10 @@ import collections.MapHelpers;
 import firestore.WriteOptions;
 import firestore.WriteValues;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observer of the auth states: kind 0 on the login screen, any other kind on the sign-up screen.
@@ -54,8 +57,8 @@ public final class a_2 implements Function1 {
                 if (state instanceof SuccessState) {
                     // The session write is started without waiting for it; the main screen opens at once.
                     auth.AuthUser user = ((SuccessState) state).user;
-                    a5.A_2.k(LifecycleOwnerKt.getLifecycleScope(activity), null,
-                            new UserSessionUpdater(user.b.a, user.b.f, activity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, new UserSessionUpdater(user.b.a, user.b.f, activity, null));
                     activity.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();
                 } else if (state instanceof LoggedOutState) {

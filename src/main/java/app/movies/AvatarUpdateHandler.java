@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +56,7 @@ public final class AvatarUpdateHandler implements Function1 {
                         : 0;
                 chooseAvatarActivity.setupRecyclerView();
 
-                return G4.g_2.c;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Writes the chosen avatar to the current user's document.
@@ -171,7 +172,7 @@ public final class AvatarUpdateHandler implements Function1 {
                                 .addOnFailureListener(new AvatarSaveFailureListener(chooseAvatarActivity, userId, resourceEntryName));
                     }
                 }
-                return G4.g_2.c;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ChooseAvatarActivity chooseAvatarActivity = this.activity;
@@ -183,7 +184,7 @@ public final class AvatarUpdateHandler implements Function1 {
                 ((ProgressBar) activityBinding.b).setVisibility(View.GONE);
                 Toast.makeText(chooseAvatarActivity, "Avatar updated!", Toast.LENGTH_SHORT).show();
                 chooseAvatarActivity.finish();
-                return G4.g_2.c;
+                return Unit.INSTANCE;
             }
             // Same as kind 2; kind 3 comes here from the second write after a failed update.
             default: {
@@ -196,7 +197,7 @@ public final class AvatarUpdateHandler implements Function1 {
                 ((ProgressBar) activityBinding.b).setVisibility(View.GONE);
                 Toast.makeText(chooseAvatarActivity, "Avatar updated!", Toast.LENGTH_SHORT).show();
                 chooseAvatarActivity.finish();
-                return G4.g_2.c;
+                return Unit.INSTANCE;
             }
         }
     }

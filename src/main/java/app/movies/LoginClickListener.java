@@ -13,8 +13,11 @@ import com.example.mpflix.SignUpActivity;
 
 import databinding.ActivityLoginBinding;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 
@@ -87,7 +90,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 GoogleSignInTask task = new GoogleSignInTask(loginActivity, request, null);
                 // The sign-in task runs in the activity's lifecycle scope, so it is cancelled if
                 // the activity is destroyed.
-                a5.A_2.k(LifecycleOwnerKt.getLifecycleScope(loginActivity), null, task, 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(loginActivity), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, task);
                 return;
             }
             default: {

@@ -12,18 +12,19 @@ import callbacks.SuccessCallbackWrapper;
 import appcheck.AppCheckTokenProvider;
 import auth.AuthTokenProvider;
 import background.Workers;
-import basics.UnitValue;
 import firebase.AppHandle;
-import functions.OneArgFunction;
 import inject.LazyProvider;
 import network.RetryingSender;
 import storagetasks.StorageRequestTask;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The variant picks the action: 0 password reset sent, 1 profile image updated, any other value
  * fetch a download URL after an upload.
  */
-public final class MultiTaskCallback implements OneArgFunction {
+public final class MultiTaskCallback implements Function1 {
     public final int variant;
     public final Object target;
     public final Object extra;
@@ -42,7 +43,7 @@ public final class MultiTaskCallback implements OneArgFunction {
                 Log.d("AuthViewModel", "Password reset email sent successfully to: "
                         .concat((String) this.target));
                 ((ProfileViewModel) this.extra).avatar.setValue(PasswordResetSentState.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Here extra is the uploaded image URI and target the fragment showing it.
                 Uri uri = (Uri) this.extra;
@@ -51,7 +52,7 @@ public final class MultiTaskCallback implements OneArgFunction {
                 profileFragment.loadImage(string);
                 // Duration 0 is the short toast length.
                 Toast.makeText(profileFragment.requireContext(), "Profile updated", 0).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Upload finished: fetch the download URL of the stored file
                 com.google.firebase.storage.e_2 reference = (com.google.firebase.storage.e_2) this.target;
@@ -100,7 +101,7 @@ public final class MultiTaskCallback implements OneArgFunction {
                 ProfileResultHandler handler = new ProfileResultHandler(profileFragment2, 0);
                 // Only success is handled; a failed URL fetch posts nothing.
                 task.addOnSuccessListener(new SuccessCallbackWrapper(handler, 11));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

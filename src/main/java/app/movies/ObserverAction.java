@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +47,7 @@ public final class ObserverAction implements Function1 {
                     Intrinsics.checkNotNull(binding4);
                     ((RecyclerView) binding4.recyclerView).setVisibility(0);
                 }
-                return G4.g_2.c;
+                return Unit.INSTANCE;
             case 1:
                 Collection collection = (List) obj;
                 Intrinsics.checkNotNull(collection);
@@ -54,20 +55,20 @@ public final class ObserverAction implements Function1 {
                 if (!collection.isEmpty()) {
                     this.fragment.loadSections();
                 }
-                return G4.g_2.c;
+                return Unit.INSTANCE;
             case 2:
                 // Any non-null string, even an empty one, reloads the sections.
                 if (((String) obj) != null) {
                     this.fragment.loadSections();
                 }
-                return G4.g_2.c;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 if (str != null) {
                     // A non-null message is shown as a short toast.
                     Toast.makeText(this.fragment.requireContext(), str, 0).show();
                 }
-                return G4.g_2.c;
+                return Unit.INSTANCE;
         }
     }
 }

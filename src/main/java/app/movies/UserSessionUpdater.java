@@ -8,14 +8,14 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.HashMap;
 
 import basics.KeyValue;
-import basics.UnitValue;
 import collections.MapHelpers;
 import continuations.ContinuationHandle;
 import coroutines.SuspendBlock;
 import firestore.WriteOptions;
 import firestore.WriteValue;
 import firestore.WriteValues;
-import functions.TwoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import scopes.ScopeHandle;
 
@@ -23,7 +23,7 @@ import scopes.ScopeHandle;
  * Runs once as a background job: writes the signed-in user's id, email and a server-side login
  * time into that user's document, merging so other fields stay.
  */
-public final class UserSessionUpdater extends SuspendBlock implements TwoArgFunction {
+public final class UserSessionUpdater extends SuspendBlock implements Function2<Object, Object, Object> {
     public final String userId;
     public final String email;
     public final LoginActivity activity;
@@ -46,7 +46,7 @@ public final class UserSessionUpdater extends SuspendBlock implements TwoArgFunc
         // Each call builds a fresh copy bound to the given continuation, so one instance is never
         // resumed twice.
         return ((UserSessionUpdater) create((ScopeHandle) obj, (ContinuationHandle) obj2))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class UserSessionUpdater extends SuspendBlock implements TwoArgFunc
             // A failed write is only logged; login goes on without the session record.
             Log.e(loginActivity.tag, "Background session update failed", e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

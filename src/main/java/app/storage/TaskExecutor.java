@@ -1,5 +1,7 @@
 package app.storage;
 
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.concurrent.Executor;
 
 /** Holds an executor, falling back to a default one when none is given. */
@@ -7,9 +9,9 @@ public final class TaskExecutor {
   public final Executor executor;
 
   public TaskExecutor(Executor executor) {
-    // A null argument selects F2.f_2.s_3; any other executor is kept.
+    // A null argument selects the main-thread executor; any other executor is kept.
     if (executor == null) {
-      this.executor = F2.f_2.s_3;
+      this.executor = TaskExecutors.MAIN_THREAD;
     } else {
       this.executor = executor;
     }

@@ -2,8 +2,6 @@ package com.example.mpflix;
 
 import listen.ListenSettings;
 
-import H4.j_2;
-
 import U3.e_2;
 
 import android.os.Bundle;
@@ -28,6 +26,8 @@ import d4.f_2;
 
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+
 import app.movies.AvatarAdapter;
 import app.movies.AvatarUpdateHandler;
 import app.movies.BackArrowClickListener;
@@ -42,7 +42,7 @@ public final class ChooseAvatarActivity extends AppCompatActivity {
     /**
      * Avatar choices in display order; the adapter receives this list and selectedAvatar.
      */
-    public final List avatars = j_2.d0(new Integer[]{Integer.valueOf(R.drawable.avatar_1),
+    public final List avatars = ArraysKt.asList(new Integer[]{Integer.valueOf(R.drawable.avatar_1),
             Integer.valueOf(R.drawable.avatar_2),
             Integer.valueOf(R.drawable.avatar_3),
             Integer.valueOf(R.drawable.avatar_4)});

@@ -2,8 +2,6 @@ package com.example.mpflix;
 
 import app.callbacks.ActionHandler;
 
-import H4.j_2;
-
 import M.G_2;
 import M.T_2;
 
@@ -45,6 +43,7 @@ import java.util.WeakHashMap;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -172,7 +171,7 @@ public final class MovieDetailActivity extends AppCompatActivity {
                                                                                 // animateViewsIn runs, so any view added here must
                                                                                 // also be added to the list in animateViewsIn, or it
                                                                                 // stays invisible.
-                                                                                for (Object item : j_2.d0(new TextView[]{binding.titleText,
+                                                                                for (Object item : ArraysKt.asList(new TextView[]{binding.titleText,
                                                                                         binding.metaText, binding.languageText,
                                                                                         binding.primaryButton, binding.descriptionText,
                                                                                         binding.secondaryButton, binding.tertiaryButton})) {
@@ -413,7 +412,7 @@ public final class MovieDetailActivity extends AppCompatActivity {
             throw null;
         }
         TextView[] views = {movieDetailBinding.titleText, movieDetailBinding.metaText, movieDetailBinding.languageText, movieDetailBinding.primaryButton, movieDetailBinding.descriptionText, movieDetailBinding.secondaryButton, movieDetailBinding.tertiaryButton};
-        Iterator it = j_2.d0(views).iterator();
+        Iterator it = ArraysKt.asList(views).iterator();
         int i = defaultCode;
         while (it.hasNext()) {
             int i2 = i + 1;

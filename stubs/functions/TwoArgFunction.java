@@ -1,7 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function2 under another name.
-package functions;
-
-import kotlin.jvm.functions.Function2;
-
-public interface TwoArgFunction extends Function2<Object, Object, Object> {
-}
