@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firebase Storage's on-stop cleanup callback; no job registers one.
+// Compile-only stand-in for Firebase Storage's on-stop cleanup callback; the app registers none.
 package B0;
 
 public interface q_2 extends Runnable {

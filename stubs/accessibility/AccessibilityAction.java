@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.core's accessibility view command; no job reaches it.
+// Compile-only stand-in for androidx.core's accessibility view command; unused by the app.
 package accessibility;
 
 import android.view.View;

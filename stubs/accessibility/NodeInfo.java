@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.core's accessibility node info wrapper; no job reaches it.
+// Compile-only stand-in for androidx.core's accessibility node info wrapper; unused by the app.
 package accessibility;
 
 public class NodeInfo {

@@ -1,5 +1,5 @@
-// Compile-only stand-in for androidx.core's platform accessibility node provider bridge; no job
-// reaches it.
+// Compile-only stand-in for androidx.core's platform accessibility node provider bridge; unused
+// by the app.
 package accessibility;
 
 import app.data.ObjectWrapper;

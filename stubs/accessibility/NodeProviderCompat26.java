@@ -1,5 +1,5 @@
 // Compile-only stand-in for androidx.core's platform accessibility node provider bridge (API 26+);
-// no job reaches it.
+// unused by the app.
 package accessibility;
 
 import app.data.ObjectWrapper;

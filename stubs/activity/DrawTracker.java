@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.activity's fully-drawn report tracker; no job reaches it.
+// Compile-only stand-in for androidx.activity's fully-drawn report tracker; unused by the app.
 package activity;
 
 public class DrawTracker {

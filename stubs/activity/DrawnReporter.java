@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.activity's fully-drawn reporter executor; no job reaches it.
+// Compile-only stand-in for androidx.activity's fully-drawn reporter executor; unused by the app.
 package activity;
 
 public class DrawnReporter {

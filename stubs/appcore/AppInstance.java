@@ -1,5 +1,5 @@
 // Compile-only stand-in for FirebaseApp as the heartbeat factory reads it; only Firebase's component
-// wiring, which no job runs, names it.
+// wiring, which the app never runs, names it.
 package appcore;
 
 public class AppInstance {

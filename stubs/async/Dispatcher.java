@@ -1,5 +1,5 @@
 // Compile-only stand-in for Firestore's async queue, its delayed tasks and the overlay
-// recalculator that share this name in TaskRunner; no job reaches it.
+// recalculator that share this name in TaskRunner; unused by the app.
 package async;
 
 import java.util.Map;

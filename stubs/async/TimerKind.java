@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's timer ids of the async queue; no job reaches it.
+// Compile-only stand-in for Firestore's timer ids of the async queue; unused by the app.
 package async;
 
 public enum TimerKind {

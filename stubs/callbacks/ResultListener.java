@@ -1,5 +1,5 @@
-// Compile-only stand-in for a library result callback held by DelegatingCallback kind 5; no job
-// reaches it.
+// Compile-only stand-in for a library result callback held by DelegatingCallback kind 5; unused
+// by the app.
 package callbacks;
 
 public class ResultListener {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for Material's CarouselLayoutManager and its private keyline refresh;
-// no job uses a carousel.
+// the app uses no carousel.
 package carousel;
 
 public class CarouselLayoutManager {

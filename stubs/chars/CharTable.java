@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library's shared character table; no job reaches it.
+// Compile-only stand-in for a library's shared character table; unused by the app.
 package chars;
 
 public final class CharTable {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's null assertion on the output surface; no job reaches it.
+// Compile-only stand-in for media3's null assertion on the output surface; unused by the app.
 package checks;
 
 public final class Guards {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's asynchronous MediaCodec callback; no job reaches it.
+// Compile-only stand-in for media3's asynchronous MediaCodec callback; unused by the app.
 package codec;
 
 public class CodecCallback {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's codec info; no job reaches it.
+// Compile-only stand-in for media3's codec info; unused by the app.
 package codec;
 
 import media.TrackFormat;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's codec lookup utilities; no job reaches it.
+// Compile-only stand-in for media3's codec lookup utilities; unused by the app.
 package codec;
 
 import media.TrackFormat;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's codec ranking function; no job reaches it.
+// Compile-only stand-in for media3's codec ranking function; unused by the app.
 package codec;
 
 public interface CodecScorer {

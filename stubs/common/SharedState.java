@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's shared mapper state; no job reaches it.
+// Compile-only stand-in for Firestore's shared mapper state; unused by the app.
 package common;
 
 public class SharedState {

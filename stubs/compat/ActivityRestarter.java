@@ -1,5 +1,5 @@
-// Compile-only stand-in for androidx.core's activity recreator (its reflective handles); no job
-// reaches it.
+// Compile-only stand-in for androidx.core's activity recreator (its reflective handles); unused
+// by the app.
 package compat;
 
 import android.os.Handler;

@@ -1,5 +1,5 @@
-// Compile-only stand-in for androidx.core's platform-backed input content info (API 25+); no job
-// reaches it.
+// Compile-only stand-in for androidx.core's platform-backed input content info (API 25+); unused
+// by the app.
 package compat;
 
 import android.content.ClipDescription;

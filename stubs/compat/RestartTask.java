@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.core's activity recreator posted steps; no job reaches it.
+// Compile-only stand-in for androidx.core's activity recreator posted steps; unused by the app.
 package compat;
 
 import android.app.Application;

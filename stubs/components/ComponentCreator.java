@@ -1,5 +1,5 @@
-// Compile-only stand-in for Firebase's ComponentFactory; only Firebase's component wiring, which no
-// job runs, names it.
+// Compile-only stand-in for Firebase's ComponentFactory; only Firebase's component
+// wiring, which the app never runs, names it.
 package components;
 
 import app.callbacks.Container;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library's one-argument consumer; no job reaches it.
+// Compile-only stand-in for a library's one-argument consumer; unused by the app.
 package consumers;
 
 public interface ItemConsumer {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.core's ContentInfoCompat implementation; no job reaches it.
+// Compile-only stand-in for androidx.core's ContentInfoCompat implementation; unused by the app.
 package content;
 
 import android.content.ClipData;

@@ -1,5 +1,5 @@
-// Compile-only stand-in for the Kotlin runtime's failure for a collection that must be empty; no
-// job reaches it.
+// Compile-only stand-in for the Kotlin runtime's failure for a collection that must be empty;
+// unused by the app.
 package content;
 
 import java.util.Iterator;

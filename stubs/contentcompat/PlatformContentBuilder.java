@@ -1,5 +1,5 @@
-// Compile-only stand-in for androidx.core's ContentInfoCompat builder on API 31+; no job reaches
-// it.
+// Compile-only stand-in for androidx.core's ContentInfoCompat builder on API 31+; unused by the
+// app.
 package contentcompat;
 
 import android.content.ClipData;

@@ -1,5 +1,5 @@
 // Stands in for Firestore's UserDataWriter: turns a stored value into what snapshots return. The
-// stand-in stores the values that jobs write (strings, timestamps) as they are returned.
+// stand-in stores the values that the app writes (strings, timestamps) as they are returned.
 package convert;
 
 import com.google.firebase.firestore.FirebaseFirestore;

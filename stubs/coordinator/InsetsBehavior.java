@@ -1,5 +1,5 @@
 // Compile-only stand-in for CoordinatorLayout.Behavior's insets hook, which DelegatingCallback's
-// inlined insets code calls with the internal insets type; no job reaches it.
+// inlined insets code calls with the internal insets type; unused by the app.
 package coordinator;
 
 import android.view.View;

@@ -1,6 +1,6 @@
 // Compile-only stand-in for CoordinatorLayout's private inset state (mLastInsets,
-// mDrawStatusBarBackground), which DelegatingCallback's inlined insets code writes; no job
-// reaches it.
+// mDrawStatusBarBackground), which DelegatingCallback's inlined insets code writes; unused
+// by the app.
 package coordinator;
 
 import android.content.Context;

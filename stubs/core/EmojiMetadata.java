@@ -1,4 +1,4 @@
-// Compile-only stand-in for emoji2's metadata repository; no job reaches it.
+// Compile-only stand-in for emoji2's metadata repository; unused by the app.
 package core;
 
 import android.graphics.Typeface;

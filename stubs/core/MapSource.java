@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library source of a key/value map; no job reaches it.
+// Compile-only stand-in for a library source of a key/value map; unused by the app.
 package core;
 
 import java.util.Map;

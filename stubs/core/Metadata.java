@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library metadata holder (values and options); no job reaches it.
+// Compile-only stand-in for a library metadata holder (values and options); unused by the app.
 package core;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's user data parse accumulator; no job reaches it.
+// Compile-only stand-in for Firestore's user data parse accumulator; unused by the app.
 package core;
 
 import java.util.List;

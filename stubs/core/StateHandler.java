@@ -1,5 +1,5 @@
-// Compile-only stand-in for a library callback that reports one state step to a sink; no job
-// reaches it.
+// Compile-only stand-in for a library callback that reports one state step to a sink; unused
+// by the app.
 package core;
 
 public interface StateHandler {

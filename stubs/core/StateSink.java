@@ -1,4 +1,4 @@
-// Compile-only stand-in for the listener a library reports state steps to; no job reaches it.
+// Compile-only stand-in for the listener a library reports state steps to; unused by the app.
 package core;
 
 public interface StateSink {

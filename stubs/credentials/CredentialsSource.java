@@ -1,5 +1,5 @@
 // Compile-only stand-in for Firestore's auth credentials provider; only Firebase's component
-// wiring, which no job runs, names it.
+// wiring, which the app never runs, names it.
 package credentials;
 
 import authimpl.TokenProvider;

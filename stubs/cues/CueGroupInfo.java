@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's cue group; no job reaches it.
+// Compile-only stand-in for media3's cue group; unused by the app.
 package cues;
 
 public class CueGroupInfo {

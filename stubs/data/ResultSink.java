@@ -1,4 +1,4 @@
-// Compile-only stand-in for the credential manager's result callback; no job reaches it.
+// Compile-only stand-in for the credential manager's result callback; unused by the app.
 package data;
 
 public interface ResultSink {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's index offset; no job reaches it.
+// Compile-only stand-in for Firestore's index offset; unused by the app.
 package documents;
 
 public class CollectionOffset {

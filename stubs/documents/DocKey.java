@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's document key; no job reaches it.
+// Compile-only stand-in for Firestore's document key; unused by the app.
 package documents;
 
 public class DocKey {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's mutable document; no job reaches it.
+// Compile-only stand-in for Firestore's mutable document; unused by the app.
 package documents;
 
 public class MutableDoc {

@@ -1,5 +1,5 @@
-// Compile-only stand-in for customview's ViewDragHelper as a side sheet drives it; no job reaches
-// it.
+// Compile-only stand-in for customview's ViewDragHelper as a side sheet drives it; unused by the
+// app.
 package drag;
 
 public class DragHelper {

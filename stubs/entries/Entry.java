@@ -1,4 +1,4 @@
-// Compile-only stand-in for a key/value entry read by DeviceHelper; no job reaches it.
+// Compile-only stand-in for a key/value entry read by DeviceHelper; unused by the app.
 package entries;
 
 public class Entry {

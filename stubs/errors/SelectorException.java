@@ -1,4 +1,4 @@
-// Compile-only stand-in for the credential provider's selector launch failure; no job reaches it.
+// Compile-only stand-in for the credential provider's selector launch failure; unused by the app.
 package errors;
 
 public class SelectorException extends Exception {

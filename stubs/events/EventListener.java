@@ -1,5 +1,5 @@
-// Compile-only stand-in for a library listener of start, progress and error events; no job
-// reaches it.
+// Compile-only stand-in for a library listener of start, progress and error events; unused
+// by the app.
 package events;
 
 public interface EventListener {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a media3 one-argument callback; no job reaches it.
+// Compile-only stand-in for a media3 one-argument callback; unused by the app.
 package events;
 
 public interface ObjectHandler {

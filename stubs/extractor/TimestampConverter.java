@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's binary-search seeker timestamp converter; no job reaches it.
+// Compile-only stand-in for media3's binary-search seeker timestamp converter; unused by the app.
 package extractor;
 
 public interface TimestampConverter {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for emoji2's font-request metadata loader; no job reaches it.
+// Compile-only stand-in for emoji2's font-request metadata loader; unused by the app.
 package fontload;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a fragment-library holder of registered observers; no job reaches it.
+// Compile-only stand-in for a fragment-library holder of registered observers; unused by the app.
 package fragment;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the fragment library's view lifecycle owner; no job reaches it.
+// Compile-only stand-in for the fragment library's view lifecycle owner; unused by the app.
 package fragment;
 
 import androidx.savedstate.SavedStateRegistryController;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the protobuf LatLng message; no job reaches it.
+// Compile-only stand-in for the protobuf LatLng message; unused by the app.
 package geo;
 
 import com.google.protobuf.C_2;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for OkHttp's Headers.Builder inside gRPC; no job reaches it.
+// Compile-only stand-in for OkHttp's Headers.Builder inside gRPC; unused by the app.
 package headers;
 
 import java.util.ArrayList;

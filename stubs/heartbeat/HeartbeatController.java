@@ -1,5 +1,5 @@
 // Compile-only stand-in for Firebase's heartbeat controller; only Firebase's component wiring,
-// which no job runs, names it.
+// which the app never runs, names it.
 package heartbeat;
 
 import android.content.Context;

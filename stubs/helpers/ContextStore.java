@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library's holder of the application context; no job reaches it.
+// Compile-only stand-in for a library's holder of the application context; unused by the app.
 package helpers;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.core's input content info implementation; no job reaches it.
+// Compile-only stand-in for androidx.core's input content info implementation; unused by the app.
 package inputcontent;
 
 import android.content.ClipDescription;

@@ -1,5 +1,5 @@
 // Compile-only stand-in for ProfileInstaller's diagnostics callback as merged in
-// DelegatingCallback; no job reaches it.
+// DelegatingCallback; unused by the app.
 package installer;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an element added to a list builder in ActionHandler; no job reaches it.
+// Compile-only stand-in for an element added to a list builder in ActionHandler; unused by the app.
 package items;
 
 public class Item {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for Glide's AssetUriLoader.AssetFetcherFactory as merged in ObjectWrapper
-// (renamed method); no job reaches it.
+// (renamed method); unused by the app.
 package loader;
 
 import android.content.res.AssetManager;

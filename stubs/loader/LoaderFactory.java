@@ -1,5 +1,5 @@
 // Compile-only stand-in for Glide's ModelLoaderFactory as merged in ObjectWrapper (renamed build
-// method); no job reaches it.
+// method); unused by the app.
 package loader;
 
 public interface LoaderFactory {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for Glide's ResourceLoader and AssetUriLoader, merged into one class;
-// no job reaches it.
+// unused by the app.
 package loader;
 
 import android.content.res.AssetManager;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Glide's UriLoader as merged in ObjectWrapper; no job reaches it.
+// Compile-only stand-in for Glide's UriLoader as merged in ObjectWrapper; unused by the app.
 package loader;
 
 import com.bumptech.glide.load.Options;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for emoji2's metadata loader callback; no job reaches it.
+// Compile-only stand-in for emoji2's metadata loader callback; unused by the app.
 package loaders;
 
 import core.EmojiMetadata;

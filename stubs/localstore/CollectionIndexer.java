@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's index manager; no job reaches it.
+// Compile-only stand-in for Firestore's index manager; unused by the app.
 package localstore;
 
 import documents.CollectionOffset;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's local documents result; no job reaches it.
+// Compile-only stand-in for Firestore's local documents result; unused by the app.
 package localstore;
 
 import java.util.Map;

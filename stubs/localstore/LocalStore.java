@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's local store; no job reaches it.
+// Compile-only stand-in for Firestore's local store; unused by the app.
 package localstore;
 
 import support.DocumentsView;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's document overlay cache; no job reaches it.
+// Compile-only stand-in for Firestore's document overlay cache; unused by the app.
 package localstore;
 
 import java.util.Map;

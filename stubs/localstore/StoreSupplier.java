@@ -1,5 +1,5 @@
 // Compile-only stand-in for the index backfiller's link to the local store (its documents view);
-// no job reaches it.
+// unused by the app.
 package localstore;
 
 public class StoreSupplier {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's video size; no job reaches it.
+// Compile-only stand-in for media3's video size; unused by the app.
 package media;
 
 public class FrameSize {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's timeline; no job reaches it.
+// Compile-only stand-in for media3's timeline; unused by the app.
 package media;
 
 public class MediaTimeline {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's media metadata; no job reaches it.
+// Compile-only stand-in for media3's media metadata; unused by the app.
 package media;
 
 public class MetadataInfo {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's playback exception; no job reaches it.
+// Compile-only stand-in for media3's playback exception; unused by the app.
 package media;
 
 public class PlaybackError {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's video size listener; no job reaches it.
+// Compile-only stand-in for media3's video size listener; unused by the app.
 package media;
 
 public interface SizeListener {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a media3 track group entry (its format); no job reaches it.
+// Compile-only stand-in for a media3 track group entry (its format); unused by the app.
 package media;
 
 public class TrackEntry {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's track format builder; no job reaches it.
+// Compile-only stand-in for media3's track format builder; unused by the app.
 package media;
 
 public class TrackFormatBuilder {

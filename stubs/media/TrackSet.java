@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's tracks (its track groups); no job reaches it.
+// Compile-only stand-in for media3's tracks (its track groups); unused by the app.
 package media;
 
 import java.util.List;

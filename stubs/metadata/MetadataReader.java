@@ -1,4 +1,4 @@
-// Compile-only stand-in for emoji2's emoji font metadata reader; no job reaches it.
+// Compile-only stand-in for emoji2's emoji font metadata reader; unused by the app.
 package metadata;
 
 import java.nio.ByteBuffer;

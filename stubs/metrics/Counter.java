@@ -1,4 +1,4 @@
-// Compile-only stand-in for gRPC's long counter; no job reaches it.
+// Compile-only stand-in for gRPC's long counter; unused by the app.
 package metrics;
 
 public interface Counter {

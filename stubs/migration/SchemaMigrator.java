@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's SQLite data migrations; no job reaches it.
+// Compile-only stand-in for Firestore's SQLite data migrations; unused by the app.
 package migration;
 
 public class SchemaMigrator {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's mutation batch; no job reaches it.
+// Compile-only stand-in for Firestore's mutation batch; unused by the app.
 package model;
 
 import java.util.Set;

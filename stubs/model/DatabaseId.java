@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's database id; no job reaches it.
+// Compile-only stand-in for Firestore's database id; unused by the app.
 package model;
 
 public class DatabaseId {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's empty document key set; no job reaches it.
+// Compile-only stand-in for Firestore's empty document key set; unused by the app.
 package model;
 
 import collection.KeySet;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's field path; no job reaches it.
+// Compile-only stand-in for Firestore's field path; unused by the app.
 package model;
 
 import java.util.List;

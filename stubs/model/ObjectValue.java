@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's object value; no job reaches it.
+// Compile-only stand-in for Firestore's object value; unused by the app.
 package model;
 
 import proto.Value;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's mutation; no job reaches it.
+// Compile-only stand-in for Firestore's mutation; unused by the app.
 package mutations;
 
 import documents.DocKey;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's patch mutation; no job reaches it.
+// Compile-only stand-in for Firestore's patch mutation; unused by the app.
 package mutations;
 
 public class PatchChange extends DocumentChange {

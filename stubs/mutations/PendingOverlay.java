@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's document overlay; no job reaches it.
+// Compile-only stand-in for Firestore's document overlay; unused by the app.
 package mutations;
 
 public class PendingOverlay {

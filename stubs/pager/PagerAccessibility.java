@@ -1,4 +1,4 @@
-// Compile-only stand-in for ViewPager2's page-aware accessibility provider; no job reaches it.
+// Compile-only stand-in for ViewPager2's page-aware accessibility provider; unused by the app.
 package pager;
 
 public class PagerAccessibility {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's user data parse context; no job reaches it.
+// Compile-only stand-in for Firestore's user data parse context; unused by the app.
 package parse;
 
 import model.FieldPath;

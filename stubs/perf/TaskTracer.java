@@ -1,4 +1,4 @@
-// Compile-only stand-in for PerfMark's task tracing inside gRPC; no job reaches it.
+// Compile-only stand-in for PerfMark's task tracing inside gRPC; unused by the app.
 package perf;
 
 public final class TaskTracer {

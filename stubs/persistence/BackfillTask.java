@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's index backfiller; no job reaches it.
+// Compile-only stand-in for Firestore's index backfiller; unused by the app.
 package persistence;
 
 public class BackfillTask {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's garbage collection results; no job reaches it.
+// Compile-only stand-in for Firestore's garbage collection results; unused by the app.
 package persistence;
 
 public class CollectionResult {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's LRU garbage collector; no job reaches it.
+// Compile-only stand-in for Firestore's LRU garbage collector; unused by the app.
 package persistence;
 
 public class Collector {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Firestore row callback that sets a flag; no job reaches it.
+// Compile-only stand-in for a Firestore row callback that sets a flag; unused by the app.
 package persistence;
 
 public class FlagSetter {

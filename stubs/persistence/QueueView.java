@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's mutation queue; no job reaches it.
+// Compile-only stand-in for Firestore's mutation queue; unused by the app.
 package persistence;
 
 public interface QueueView {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a query of Firestore's SQLite persistence; no job reaches it.
+// Compile-only stand-in for a query of Firestore's SQLite persistence; unused by the app.
 package persistence;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's SQLite persistence; no job reaches it.
+// Compile-only stand-in for Firestore's SQLite persistence; unused by the app.
 package persistence;
 
 import auth.Account;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the Firestore callback that holds a remote stream; no job reaches it.
+// Compile-only stand-in for the Firestore callback that holds a remote stream; unused by the app.
 package persistence;
 
 public class StreamHolder {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's decoder counters; no job reaches it.
+// Compile-only stand-in for media3's decoder counters; unused by the app.
 package player;
 
 public class DecoderStats {

@@ -1,5 +1,5 @@
-// Compile-only stand-in for media3's player implementation as its internal listeners reach it; no
-// job reaches it.
+// Compile-only stand-in for media3's player implementation as its internal listeners reach it;
+// unused by the app.
 package player;
 
 import android.view.Surface;

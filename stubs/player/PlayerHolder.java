@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's player-internal component listener; no job reaches it.
+// Compile-only stand-in for media3's player-internal component listener; unused by the app.
 package player;
 
 public class PlayerHolder {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's player-internal video surface listener; no job reaches it.
+// Compile-only stand-in for media3's player-internal video surface listener; unused by the app.
 package player;
 
 public class SurfaceListener {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a player controller's tap timing state; no job reaches it.
+// Compile-only stand-in for a player controller's tap timing state; unused by the app.
 package player;
 
 public class TouchController {

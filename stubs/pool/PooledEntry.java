@@ -1,4 +1,4 @@
-// Compile-only stand-in for a pooled library entry holding a model and its data; no job reaches it.
+// Compile-only stand-in for a pooled library entry holding a model and its data; unused by the app.
 package pool;
 
 public class PooledEntry {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the provider type of Firebase's transport runtime; no job reaches it.
+// Compile-only stand-in for the provider type of Firebase's transport runtime; unused by the app.
 package provider;
 
 public interface Provider {

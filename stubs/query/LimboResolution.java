@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's limbo resolution; no job reaches it.
+// Compile-only stand-in for Firestore's limbo resolution; unused by the app.
 package query;
 
 import documents.DocKey;

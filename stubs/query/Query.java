@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's core query; no job reaches it.
+// Compile-only stand-in for Firestore's core query; unused by the app.
 package query;
 
 public class Query {

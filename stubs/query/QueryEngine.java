@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's sync engine; no job reaches it.
+// Compile-only stand-in for Firestore's sync engine; unused by the app.
 package query;
 
 public class QueryEngine {

@@ -1,5 +1,5 @@
-// Compile-only stand-in for the query and limbo bookkeeping of Firestore's sync engine; no job
-// reaches it.
+// Compile-only stand-in for the query and limbo bookkeeping of Firestore's sync engine; unused
+// by the app.
 package query;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's query view; no job reaches it.
+// Compile-only stand-in for Firestore's query view; unused by the app.
 package query;
 
 public class QueryView {

@@ -1,5 +1,5 @@
-// Compile-only stand-in for Firestore's view of a query (its synced document keys); no job
-// reaches it.
+// Compile-only stand-in for Firestore's view of a query (its synced document keys); unused
+// by the app.
 package query;
 
 import collection.KeySet;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the object a periodic refresh timer flags; no job reaches it.
+// Compile-only stand-in for the object a periodic refresh timer flags; unused by the app.
 package refresh;
 
 public class RefreshTarget {

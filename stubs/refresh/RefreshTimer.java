@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library's periodic refresh timer; no job reaches it.
+// Compile-only stand-in for a library's periodic refresh timer; unused by the app.
 package refresh;
 
 public class RefreshTimer {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's exponential backoff of a remote stream; no job reaches it.
+// Compile-only stand-in for Firestore's exponential backoff of a remote stream; unused by the app.
 package remote;
 
 public class Backoff {

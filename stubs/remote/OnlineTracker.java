@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's online state tracker; no job reaches it.
+// Compile-only stand-in for Firestore's online state tracker; unused by the app.
 package remote;
 
 public class OnlineTracker {

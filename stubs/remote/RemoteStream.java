@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's abstract watch/write stream; no job reaches it.
+// Compile-only stand-in for Firestore's abstract watch/write stream; unused by the app.
 package remote;
 
 import async.Dispatcher;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the states of Firestore's remote streams; no job reaches it.
+// Compile-only stand-in for the states of Firestore's remote streams; unused by the app.
 package remote;
 
 public enum StreamState {

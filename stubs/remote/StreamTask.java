@@ -1,4 +1,4 @@
-// Compile-only stand-in for a Firestore remote-stream callback (health check); no job reaches it.
+// Compile-only stand-in for a Firestore remote-stream callback (health check); unused by the app.
 package remote;
 
 public class StreamTask implements Runnable {

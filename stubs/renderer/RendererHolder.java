@@ -1,4 +1,4 @@
-// Compile-only stand-in for a media3 renderer wrapper (its wrapped renderer); no job reaches it.
+// Compile-only stand-in for a media3 renderer wrapper (its wrapped renderer); unused by the app.
 package renderer;
 
 public class RendererHolder {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for gRPC's call metadata; no job reaches it.
+// Compile-only stand-in for gRPC's call metadata; unused by the app.
 package rpc;
 
 public class CallHeaders {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for gRPC's method descriptor; no job reaches it.
+// Compile-only stand-in for gRPC's method descriptor; unused by the app.
 package rpc;
 
 public class MethodDescriptor {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's garbage collection scheduler; no job reaches it.
+// Compile-only stand-in for Firestore's garbage collection scheduler; unused by the app.
 package scheduling;
 
 public class CollectionScheduler {

@@ -1,5 +1,5 @@
-// Compile-only stand-in for the credential provider's sign-in selector request; no job reaches
-// it.
+// Compile-only stand-in for the credential provider's sign-in selector request; unused by the
+// app.
 package selection;
 
 import support.ResponseCallback;

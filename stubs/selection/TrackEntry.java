@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's track selector per-track info; no job reaches it.
+// Compile-only stand-in for media3's track selector per-track info; unused by the app.
 package selection;
 
 import androidx.media3.common.TrackGroup;

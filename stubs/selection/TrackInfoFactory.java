@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's track selector track-info factory; no job reaches it.
+// Compile-only stand-in for media3's track selector track-info factory; unused by the app.
 package selection;
 
 import androidx.media3.common.TrackGroup;

@@ -1,5 +1,5 @@
-// Compile-only stand-in for a font provider's fetched font (result code and file uri); no job
-// reaches it.
+// Compile-only stand-in for a font provider's fetched font (result code and file uri); unused
+// by the app.
 package shared;
 
 import android.net.Uri;

@@ -1,5 +1,5 @@
-// Compile-only stand-in for a library's reference-counted handle to a shared resource; no job
-// reaches it.
+// Compile-only stand-in for a library's reference-counted handle to a shared resource; unused
+// by the app.
 package sharing;
 
 public class SharedHandle {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for the owner of a reference-counted shared resource; no job reaches it.
+// Compile-only stand-in for the owner of a reference-counted shared resource; unused by the app.
 package sharing;
 
 public class SharedOwner {

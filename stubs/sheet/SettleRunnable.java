@@ -1,4 +1,4 @@
-// Compile-only stand-in for Material's side sheet state-settling runnable; no job reaches it.
+// Compile-only stand-in for Material's side sheet state-settling runnable; unused by the app.
 package sheet;
 
 public class SettleRunnable {

@@ -1,5 +1,5 @@
 // Compile-only stand-in for Material's SideSheetBehavior with the private drag helper and state
-// that its settling runnable reads; no job reaches it.
+// that its settling runnable reads; unused by the app.
 package sheet;
 
 import drag.DragHelper;

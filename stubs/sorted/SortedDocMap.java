@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's immutable sorted document map; no job reaches it.
+// Compile-only stand-in for Firestore's immutable sorted document map; unused by the app.
 package sorted;
 
 import java.util.Iterator;

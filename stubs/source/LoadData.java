@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's media load data; no job reaches it.
+// Compile-only stand-in for media3's media load data; unused by the app.
 package source;
 
 public class LoadData {

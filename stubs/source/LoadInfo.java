@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's load event info; no job reaches it.
+// Compile-only stand-in for media3's load event info; unused by the app.
 package source;
 
 public class LoadInfo {

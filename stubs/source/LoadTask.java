@@ -1,4 +1,4 @@
-// Compile-only stand-in for a media3 loadable (its data source); no job reaches it.
+// Compile-only stand-in for a media3 loadable (its data source); unused by the app.
 package source;
 
 public class LoadTask {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's media period id; no job reaches it.
+// Compile-only stand-in for media3's media period id; unused by the app.
 package source;
 
 public class PeriodId {

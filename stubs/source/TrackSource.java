@@ -1,4 +1,4 @@
-// Compile-only stand-in for a media3 source of track groups; no job reaches it.
+// Compile-only stand-in for a media3 source of track groups; unused by the app.
 package source;
 
 import media.TrackSet;

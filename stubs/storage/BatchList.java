@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's SQLite mutation queue; no job reaches it.
+// Compile-only stand-in for Firestore's SQLite mutation queue; unused by the app.
 package storage;
 
 import java.util.List;

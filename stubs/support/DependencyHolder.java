@@ -1,5 +1,5 @@
-// Compile-only stand-in for the dependencies of Firebase's transport runtime component; no job
-// reaches it.
+// Compile-only stand-in for the dependencies of Firebase's transport runtime component; unused
+// by the app.
 package support;
 
 public class DependencyHolder {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's local documents view; no job reaches it.
+// Compile-only stand-in for Firestore's local documents view; unused by the app.
 package support;
 
 import java.util.Map;

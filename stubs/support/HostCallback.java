@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library component builder callback; no job reaches it.
+// Compile-only stand-in for a library component builder callback; unused by the app.
 package support;
 
 public interface HostCallback {

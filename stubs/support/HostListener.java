@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library host listener; no job reaches it.
+// Compile-only stand-in for a library host listener; unused by the app.
 package support;
 
 public interface HostListener {

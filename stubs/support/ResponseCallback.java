@@ -1,5 +1,5 @@
-// Compile-only stand-in for the callback a credential provider request answers to; no job
-// reaches it.
+// Compile-only stand-in for the callback a credential provider request answers to; unused
+// by the app.
 package support;
 
 public interface ResponseCallback {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's transaction body supplier; no job reaches it.
+// Compile-only stand-in for Firestore's transaction body supplier; unused by the app.
 package support;
 
 public interface ResultSupplier {

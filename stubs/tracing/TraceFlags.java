@@ -1,4 +1,4 @@
-// Compile-only stand-in for androidx.tracing's trace state; no job reaches it.
+// Compile-only stand-in for androidx.tracing's trace state; unused by the app.
 package tracing;
 
 public class TraceFlags {

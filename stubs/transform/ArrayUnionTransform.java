@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's array union transform; no job reaches it.
+// Compile-only stand-in for Firestore's array union transform; unused by the app.
 package transform;
 
 public class ArrayUnionTransform {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's field transform; no job reaches it.
+// Compile-only stand-in for Firestore's field transform; unused by the app.
 package transform;
 
 import model.FieldPath;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library value mapped by a function in ActionHandler; no job reaches it.
+// Compile-only stand-in for a library value mapped by a function in ActionHandler; unused by the app.
 package transform;
 
 public class TargetAttributes {

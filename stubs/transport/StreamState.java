@@ -1,4 +1,4 @@
-// Compile-only stand-in for gRPC OkHttp's client stream transport state; no job reaches it.
+// Compile-only stand-in for gRPC OkHttp's client stream transport state; unused by the app.
 package transport;
 
 import rpc.CallHeaders;

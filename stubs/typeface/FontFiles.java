@@ -1,5 +1,5 @@
 // Compile-only stand-in for androidx.core's TypefaceCompatUtil.mmap (maps a font file into memory);
-// only the downloadable emoji font loader reaches it, and no job runs that loader.
+// only the downloadable emoji font loader reaches it, and the app never runs that loader.
 package typeface;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Compile-only stand-in for androidx.core's typeface builder (TypefaceCompat's implementation); no
-// job reaches it.
+// Compile-only stand-in for androidx.core's typeface builder (TypefaceCompat's implementation);
+// unused by the app.
 package typeface;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Compile-only stand-in for a merged library value class (input content info before API 25,
-// transport runtime config); no job reaches it.
+// transport runtime config); unused by the app.
 package util;
 
 import android.content.ClipDescription;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firestore's custom class mapper; no job reaches it.
+// Compile-only stand-in for Firestore's custom class mapper; unused by the app.
 package util;
 
 public final class Mapper {

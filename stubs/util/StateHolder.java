@@ -1,4 +1,4 @@
-// Compile-only stand-in for the holder of Firestore's shared mapper state; no job reaches it.
+// Compile-only stand-in for the holder of Firestore's shared mapper state; unused by the app.
 package util;
 
 import common.SharedState;

@@ -1,5 +1,5 @@
-// Compile-only stand-in for media3's ListenerSet.IterationFinishedEvent (renamed method); no job
-// reaches it.
+// Compile-only stand-in for media3's ListenerSet.IterationFinishedEvent (renamed method); unused
+// by the app.
 package utility;
 
 import media.EventFlags;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library's one-argument function; no job reaches it.
+// Compile-only stand-in for a library's one-argument function; unused by the app.
 package utility;
 
 public interface Mapper {

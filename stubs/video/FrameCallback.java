@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's video frame release callback; no job reaches it.
+// Compile-only stand-in for media3's video frame release callback; unused by the app.
 package video;
 
 public interface FrameCallback {

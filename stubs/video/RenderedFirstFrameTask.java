@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's posted first-frame-rendered event; no job reaches it.
+// Compile-only stand-in for media3's posted first-frame-rendered event; unused by the app.
 package video;
 
 import android.view.Surface;

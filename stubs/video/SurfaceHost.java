@@ -1,5 +1,5 @@
-// Compile-only stand-in for media3's spherical surface view (its output surface and listeners); no
-// job reaches it.
+// Compile-only stand-in for media3's spherical surface view (its output surface and listeners);
+// unused by the app.
 package video;
 
 import android.graphics.SurfaceTexture;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's video renderer event dispatcher; no job reaches it.
+// Compile-only stand-in for media3's video renderer event dispatcher; unused by the app.
 package video;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's video renderer; no job reaches it.
+// Compile-only stand-in for media3's video renderer; unused by the app.
 package video;
 
 import android.view.Surface;

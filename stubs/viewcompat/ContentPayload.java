@@ -1,4 +1,4 @@
-// Stands in for androidx.core.view.ContentInfoCompat (declaration only; no job builds one).
+// Stands in for androidx.core.view.ContentInfoCompat (declaration only; the app builds none).
 package viewcompat;
 
 public final class ContentPayload {

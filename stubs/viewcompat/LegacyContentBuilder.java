@@ -1,4 +1,4 @@
-// Stands in for androidx.core.view.ContentInfoCompat's pre-API-31 builder (no job reaches it).
+// Stands in for androidx.core.view.ContentInfoCompat's pre-API-31 builder (unused by the app).
 package viewcompat;
 
 import android.content.ClipData;

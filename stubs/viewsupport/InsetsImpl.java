@@ -1,4 +1,4 @@
-// Compile-only stand-in for WindowInsetsCompat.Impl; no job reaches it.
+// Compile-only stand-in for WindowInsetsCompat.Impl; unused by the app.
 package viewsupport;
 
 public class InsetsImpl {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for an insets listener taking the internal insets type; no job reaches it.
+// Compile-only stand-in for an insets listener taking the internal insets type; unused by the app.
 package viewsupport;
 
 import android.view.View;

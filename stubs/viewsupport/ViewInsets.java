@@ -1,5 +1,5 @@
-// Compile-only stand-in for WindowInsetsCompat's internals (its impl, the top inset); no job
-// reaches it.
+// Compile-only stand-in for WindowInsetsCompat's internals (its impl, the top inset); unused
+// by the app.
 package viewsupport;
 
 public class ViewInsets {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for ViewCompat's private static view map; no job reaches it.
+// Compile-only stand-in for ViewCompat's private static view map; unused by the app.
 package viewsupport;
 
 import java.util.WeakHashMap;

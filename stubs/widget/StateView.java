@@ -1,5 +1,5 @@
-// Compile-only stand-in for a library view whose active state is reset by a posted task; no job
-// reaches it.
+// Compile-only stand-in for a library view whose active state is reset by a posted task; unused
+// by the app.
 package widget;
 
 public class StateView {

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library helper bound to a TextView; no job reaches it.
+// Compile-only stand-in for a library helper bound to a TextView; unused by the app.
 package widget;
 
 import android.widget.TextView;

@@ -1,5 +1,5 @@
 // Compile-only stand-in for Firebase's component container; only Firebase's component wiring,
-// which no job runs, names it.
+// which the app never runs, names it.
 package app.callbacks;
 
 import components.QualifiedKey;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's analytics collector; no job reaches it.
+// Compile-only stand-in for media3's analytics collector; unused by the app.
 package app.callbacks;
 
 import utility.ListenerEvent;

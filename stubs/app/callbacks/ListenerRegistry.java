@@ -1,5 +1,5 @@
-// Compile-only stand-in for media3's listener set held by the analytics collector; no job reaches
-// it.
+// Compile-only stand-in for media3's listener set held by the analytics collector; unused by the
+// app.
 package app.callbacks;
 
 public class ListenerRegistry {

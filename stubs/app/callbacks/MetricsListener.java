@@ -1,4 +1,4 @@
-// Compile-only stand-in for media3's playback metrics (analytics) listener; no job reaches it.
+// Compile-only stand-in for media3's playback metrics (analytics) listener; unused by the app.
 package app.callbacks;
 
 import media.PlaybackError;

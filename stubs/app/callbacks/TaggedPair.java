@@ -1,5 +1,5 @@
 // Compile-only stand-in for a library's two-value holder with a tag (pending format update,
-// backfill scheduler, garbage-collection transaction body); no job reaches it.
+// backfill scheduler, garbage-collection transaction body); unused by the app.
 package app.callbacks;
 
 import support.ResultSupplier;

@@ -1,4 +1,4 @@
-// Compile-only stand-in for Firebase's user-agent publisher component type; no job reaches it.
+// Compile-only stand-in for Firebase's user-agent publisher component type; unused by the app.
 package app.data;
 
 public interface AgentSource {

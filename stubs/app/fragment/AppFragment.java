@@ -1,5 +1,5 @@
 // Compile-only stand-in for the fragment library's internal view of a Fragment (its view, saved
-// state and registry controller); no job reaches it.
+// state and registry controller); unused by the app.
 package app.fragment;
 
 import android.content.Intent;

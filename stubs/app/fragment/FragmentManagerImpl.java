@@ -1,5 +1,5 @@
 // Compile-only stand-in for the fragment library's fragment manager (launched-for-result queue and
-// fragment store); no job reaches it.
+// fragment store); unused by the app.
 package app.fragment;
 
 import java.util.ArrayDeque;

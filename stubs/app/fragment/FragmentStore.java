@@ -1,4 +1,4 @@
-// Compile-only stand-in for the fragment library's fragment store; no job reaches it.
+// Compile-only stand-in for the fragment library's fragment store; unused by the app.
 package app.fragment;
 
 public class FragmentStore {

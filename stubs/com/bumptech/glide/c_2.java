@@ -1,5 +1,5 @@
 // Compile-only stand-in for a merged library helper class: a Firestore-style logger (m) and
-// media3's bitmap decode (k); no job reaches it.
+// media3's bitmap decode (k); unused by the app.
 package com.bumptech.glide;
 
 import android.graphics.Bitmap;

@@ -1,5 +1,5 @@
 // Compile-only stand-in for protobuf's Timestamp message (A() is newBuilder, v sets seconds, w sets
-// nanos); no job reaches it.
+// nanos); unused by the app.
 package com.google.protobuf;
 
 public class C0_2 {

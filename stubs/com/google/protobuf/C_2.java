@@ -1,5 +1,5 @@
 // Compile-only stand-in for protobuf-lite's message builder (b is the message being built, d()
-// copies it on write, b() builds it); no job reaches it.
+// copies it on write, b() builds it); unused by the app.
 package com.google.protobuf;
 
 public class C_2 {

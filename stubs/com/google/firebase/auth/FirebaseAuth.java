@@ -288,7 +288,7 @@ public class FirebaseAuth implements authimpl.TokenProvider {
         return Tasks.forResult(null);
     }
 
-    /** Adds an ID token listener; only Firebase's component wiring, which no job runs, calls it. */
+    /** Adds an ID token listener; only Firebase's component wiring, which the app never runs, calls it. */
     public void a(Object listener) {
         throw new UnsupportedOperationException("FirebaseAuth.addIdTokenListener");
     }

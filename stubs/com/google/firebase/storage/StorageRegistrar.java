@@ -1,5 +1,5 @@
 // Compile-only stand-in for Firebase Storage's component registrar; only Firebase's component
-// wiring, which no job runs, names it.
+// wiring, which the app never runs, names it.
 package com.google.firebase.storage;
 
 import app.callbacks.Container;

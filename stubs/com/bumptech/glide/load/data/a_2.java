@@ -1,5 +1,5 @@
-// Compile-only stand-in for Glide's local uri fetchers, merged into one class with a kind; no job
-// reaches it.
+// Compile-only stand-in for Glide's local uri fetchers, merged into one class with a kind; unused
+// by the app.
 package com.bumptech.glide.load.data;
 
 import android.content.ContentResolver;

@@ -1,5 +1,5 @@
-// Compile-only stand-in for Material's radial time-picker layout (its posted relayout); no job
-// reaches it.
+// Compile-only stand-in for Material's radial time-picker layout (its posted relayout); unused
+// by the app.
 package com.google.android.material.timepicker;
 
 public class e_2 {
