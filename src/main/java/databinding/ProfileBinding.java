@@ -18,8 +18,8 @@ public final class ProfileBinding {
     public final LinearLayout changePasswordRow;
     public final LinearLayout editProfileRow;
     public final MaterialButton logoutButton;
-    public final LinearLayout reportIssueRow;
-    public final LinearLayout settingsRow;
+    public final LinearLayout privacyRow;
+    public final LinearLayout termsRow;
     public final ImageView avatarImage;
     public final ProgressBar progressBar;
     public final TextView emailText;
@@ -34,9 +34,8 @@ public final class ProfileBinding {
         this.changePasswordRow = changePasswordRow;
         this.editProfileRow = editProfileRow;
         this.logoutButton = logoutButton;
-        // The privacy and terms rows are held under the names the fragment reads.
-        this.reportIssueRow = privacyRow;
-        this.settingsRow = termsRow;
+        this.privacyRow = privacyRow;
+        this.termsRow = termsRow;
         this.avatarImage = avatarImage;
         this.progressBar = progressBar;
         this.emailText = emailText;

@@ -198,22 +198,22 @@ public final class ProfileFragment extends BaseFragment {
         }
         ProfileBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        ((ImageView) binding3.avatarImage).setOnClickListener(new SettingsClickListener(this, 0));
+        binding3.avatarImage.setOnClickListener(new SettingsClickListener(this, 0));
         ProfileBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        ((LinearLayout) binding4.changePasswordRow).setOnClickListener(new SettingsClickListener(this, 2));
+        binding4.changePasswordRow.setOnClickListener(new SettingsClickListener(this, 2));
         ProfileBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
-        ((LinearLayout) binding5.editProfileRow).setOnClickListener(new SettingsClickListener(this, 1));
+        binding5.editProfileRow.setOnClickListener(new SettingsClickListener(this, 1));
         ProfileBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
         binding6.logoutButton.setOnClickListener(new SettingsClickListener(this, 6));
         ProfileBinding binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);
-        ((LinearLayout) binding7.reportIssueRow).setOnClickListener(new SettingsClickListener(this, 4));
+        binding7.privacyRow.setOnClickListener(new SettingsClickListener(this, 4));
         ProfileBinding binding8 = this.binding;
         Intrinsics.checkNotNull(binding8);
-        ((LinearLayout) binding8.settingsRow).setOnClickListener(new SettingsClickListener(this, 5));
+        binding8.termsRow.setOnClickListener(new SettingsClickListener(this, 5));
         ProfileBinding binding9 = this.binding;
         Intrinsics.checkNotNull(binding9);
         binding9.aboutRow.setOnClickListener(new SettingsClickListener(this, 3));
@@ -243,7 +243,7 @@ public final class ProfileFragment extends BaseFragment {
         RequestBuilder circleRequest = (RequestBuilder) request.circleCrop();
         ProfileBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
-        circleRequest.into((ImageView) binding1.avatarImage);
+        circleRequest.into(binding1.avatarImage);
         FragmentActivity activity = getActivity();
         MainActivity mainActivity;
         if (activity instanceof MainActivity) {

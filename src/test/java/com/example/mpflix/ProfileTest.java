@@ -80,7 +80,7 @@ public class ProfileTest {
         ProfileBinding binding = openProfile(main).binding;
         assertEquals("User", binding.nameText.getText().toString());
         assertEquals(EMAIL, binding.emailText.getText().toString());
-        View[] rows = {binding.editProfileRow, binding.changePasswordRow, binding.aboutRow, binding.reportIssueRow, binding.settingsRow};
+        View[] rows = {binding.editProfileRow, binding.changePasswordRow, binding.aboutRow, binding.privacyRow, binding.termsRow};
         int[] labels = {R.string.edit_profile, R.string.change_password, R.string.about, R.string.privacy_policy, R.string.terms};
         Class<?>[] screens = {EditProfileActivity.class, ChangePasswordActivity.class, AboutActivity.class,
                 PrivacyPolicyActivity.class, TermsActivity.class};
