@@ -13,7 +13,6 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -207,7 +206,7 @@ public final class ActionHandler implements utility.ListenerEvent, CodecScorer, 
                     RequestBuilder croppedBuilder = (RequestBuilder) requestBuilder.centerCrop();
                     databinding.ProfileBinding binding = p.binding;
                     Intrinsics.checkNotNull(binding);
-                    croppedBuilder.into((ImageView) binding.avatarImage);
+                    croppedBuilder.into(binding.avatarImage);
                     FirebaseStorage store = p.storage;
                     StorageReference ref;
                     String bucket = store.d;

@@ -68,7 +68,7 @@ public final class AvatarAdapter extends Adapter<ViewHolder> {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_avatar, viewGroup, false);
         MaterialCardView materialCardView = (MaterialCardView) inflate;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgAvatar);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.imgAvatar);
         if (imageView != null) {
             return new AvatarViewHolder(new ItemBinding(materialCardView, materialCardView, imageView, 1));
         }

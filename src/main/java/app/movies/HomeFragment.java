@@ -61,10 +61,10 @@ public final class HomeFragment extends Fragment {
         // checked, so the exception names the first view that was absent.
         View inflate = inflater.inflate(2131558475, container, false);
         int missingId = 2131362311;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvHome);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rvHome);
         if (recyclerView != null) {
             missingId = 2131362346;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.topBar);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.topBar);
             if (linearLayout != null) {
                 CoordinatorLayout root = (CoordinatorLayout) inflate;
                 this.binding = new FragmentHomeBinding(root, recyclerView, linearLayout, 0);

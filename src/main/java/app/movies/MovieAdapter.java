@@ -20,7 +20,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.example.mpflix.R;
-import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
@@ -81,7 +80,7 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Banner cross-fade lasts 200 ms; the poster below uses a shorter 150 ms.
                 bannerTransition.crossFade(200);
                 BaseRequestOptions bannerOptions = bannerBuilder.transition(bannerTransition);
-                ((RequestBuilder) bannerOptions.centerCrop()).into((ImageView) binding.movieImage);
+                ((RequestBuilder) bannerOptions.centerCrop()).into(binding.movieImage);
                 // Poster loads at immediate priority, with a 40x60 thumbnail request shown until
                 // the 600x900 image arrives.
                 RequestBuilder posterBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
@@ -92,7 +91,7 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 DrawableTransitionOptions posterTransition = new DrawableTransitionOptions();
                 posterTransition.crossFade(150);
                 BaseRequestOptions posterOptions = posterBuilder.transition(posterTransition);
-                ((RequestBuilder) posterOptions.centerCrop()).into((ImageView) binding.posterImage);
+                ((RequestBuilder) posterOptions.centerCrop()).into(binding.posterImage);
                 // Blank titles show "No Title" instead of an empty label.
                 String title = !StringsKt.isBlank(movie.title) ? movie.title : "No Title";
                 ((TextView) binding.g).setText(title);
@@ -131,18 +130,18 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     View descriptionLayout = ViewBindings.findChildViewById(inflate, R.id.descriptionLayout);
                     if (descriptionLayout != null) {
                         missingId = R.id.movieCard;
-                        if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.movieCard)) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.movieCard) != null) {
                             missingId = R.id.movieImage;
-                            ImageView movieImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.movieImage);
+                            ImageView movieImage = ViewBindings.findChildViewById(inflate, R.id.movieImage);
                             if (movieImage != null) {
                                 missingId = R.id.posterImage;
-                                ImageView posterImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.posterImage);
+                                ImageView posterImage = ViewBindings.findChildViewById(inflate, R.id.posterImage);
                                 if (posterImage != null) {
                                     missingId = R.id.versionText;
-                                    TextView versionText = (TextView) ViewBindings.findChildViewById(inflate, R.id.versionText);
+                                    TextView versionText = ViewBindings.findChildViewById(inflate, R.id.versionText);
                                     if (versionText != null) {
                                         missingId = R.id.yearText;
-                                        TextView yearText = (TextView) ViewBindings.findChildViewById(inflate, R.id.yearText);
+                                        TextView yearText = ViewBindings.findChildViewById(inflate, R.id.yearText);
                                         if (yearText != null) {
                                             return new MovieViewHolder(new ItemMovieBinding((ConstraintLayout) inflate, actionsLayout, descriptionLayout, movieImage, posterImage, versionText, yearText));
                                         }
@@ -171,8 +170,8 @@ public final class MovieAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 View view = movieViewHolder.itemView;
                 com.bumptech.glide.RequestManager requestManager = Glide.with(view.getContext());
                 ItemMovieBinding binding = movieViewHolder.binding;
-                requestManager.clear((ImageView) binding.posterImage);
-                Glide.with(view.getContext()).clear((ImageView) binding.movieImage);
+                requestManager.clear(binding.posterImage);
+                Glide.with(view.getContext()).clear(binding.movieImage);
                 return;
             default:
                 return;

@@ -78,7 +78,7 @@ public final class MovieAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         transitionOptions.crossFade(150);
         RequestBuilder fadingRequest = (RequestBuilder) fullRequest.transition(transitionOptions);
         ((RequestBuilder) fadingRequest.centerCrop())
-                .into((ImageView) itemBinding.image);
+                .into(itemBinding.image);
         // A new holder and movie are bound on every bind, so recycled views never keep an earlier
         // movie's listener.
         view.setOnTouchListener(new TouchFeedbackListener(movieViewHolder2, 0));
@@ -95,10 +95,10 @@ public final class MovieAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 .findChildViewById(inflate, R.id.cardPoster);
         if (materialCardView != null) {
             missingId = R.id.ivPoster;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPoster);
+            ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.ivPoster);
             if (imageView != null) {
                 missingId = R.id.tvTitle;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
+                TextView textView = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                 if (textView != null) {
                     ItemBinding binding = new ItemBinding(
                             (ConstraintLayout) inflate, materialCardView, imageView, textView, 14);

@@ -1,9 +1,7 @@
 package app.movies;
 
-import android.widget.LinearLayout;
+import android.view.View;
 import android.widget.Toast;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collection;
 import java.util.List;
@@ -35,17 +33,17 @@ public final class ObserverAction implements Function1 {
                 if (isLoading && ((List) homeFragment.adapter.items).size() == 0) {
                     databinding.FragmentHomeBinding binding = homeFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((LinearLayout) binding.headerView).setVisibility(0);
+                    binding.headerView.setVisibility(View.VISIBLE);
                     databinding.FragmentHomeBinding binding2 = homeFragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((RecyclerView) binding2.recyclerView).setVisibility(8);
+                    binding2.recyclerView.setVisibility(View.GONE);
                 } else {
                     databinding.FragmentHomeBinding binding3 = homeFragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((LinearLayout) binding3.headerView).setVisibility(8);
+                    binding3.headerView.setVisibility(View.GONE);
                     databinding.FragmentHomeBinding binding4 = homeFragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    ((RecyclerView) binding4.recyclerView).setVisibility(0);
+                    binding4.recyclerView.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             case 1:

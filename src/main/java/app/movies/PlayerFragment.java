@@ -40,13 +40,13 @@ public final class PlayerFragment extends Fragment {
         View inflate = inflater.inflate(2131558476, container, false);
         // missingId tracks the view under check so the exception names the first one missing.
         int missingId = 2131362287;
-        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(inflate, R.id.playerView);
+        PlayerView playerView = ViewBindings.findChildViewById(inflate, R.id.playerView);
         if (playerView != null) {
             missingId = 2131362462;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.tvTitle);
             if (textView != null) {
                 missingId = 2131362472;
-                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.videoCard);
+                MaterialCardView materialCardView = ViewBindings.findChildViewById(inflate, R.id.videoCard);
                 if (materialCardView != null) {
                     CoordinatorLayout root = (CoordinatorLayout) inflate;
                     // Only the player view is kept in the binding; the text and card views are

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -104,38 +103,38 @@ public final class ProfileFragment extends BaseFragment {
         int missingId = 2131361903;
         // Each required view is looked up in turn; missingId tracks the current one so the
         // exception names the first absent view.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflated, R.id.btnAbout);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(inflated, R.id.btnAbout);
         if (linearLayout != null) {
             missingId = 2131361906;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflated, R.id.btnChangePassword);
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflated, R.id.btnChangePassword);
             if (linearLayout2 != null) {
                 missingId = 2131361912;
-                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflated, R.id.btnEditProfile);
+                LinearLayout linearLayout3 = ViewBindings.findChildViewById(inflated, R.id.btnEditProfile);
                 if (linearLayout3 != null) {
                     missingId = 2131361918;
-                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.btnLogout);
+                    MaterialButton materialButton = ViewBindings.findChildViewById(inflated, R.id.btnLogout);
                     if (materialButton != null) {
                         missingId = 2131361920;
-                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflated, R.id.btnPrivacy);
+                        LinearLayout linearLayout4 = ViewBindings.findChildViewById(inflated, R.id.btnPrivacy);
                         if (linearLayout4 != null) {
                             missingId = 2131361928;
-                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflated, R.id.btnTerms);
+                            LinearLayout linearLayout5 = ViewBindings.findChildViewById(inflated, R.id.btnTerms);
                             if (linearLayout5 != null) {
                                 missingId = 2131362149;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflated, R.id.ivProfile);
+                                ImageView imageView = ViewBindings.findChildViewById(inflated, R.id.ivProfile);
                                 if (imageView != null) {
                                     missingId = 2131362293;
-                                    if ((FrameLayout) ViewBindings.findChildViewById(inflated, R.id.profileImageContainer) != null) {
+                                    if (ViewBindings.findChildViewById(inflated, R.id.profileImageContainer) != null) {
                                         missingId = 2131362294;
-                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflated, R.id.progressBar);
+                                        ProgressBar progressBar = ViewBindings.findChildViewById(inflated, R.id.progressBar);
                                         if (progressBar != null) {
                                             missingId = 2131362457;
-                                            if ((TextView) ViewBindings.findChildViewById(inflated, R.id.tvProfileLabel) != null) {
+                                            if (ViewBindings.findChildViewById(inflated, R.id.tvProfileLabel) != null) {
                                                 missingId = 2131362463;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflated, R.id.tvUserEmail);
+                                                TextView textView = ViewBindings.findChildViewById(inflated, R.id.tvUserEmail);
                                                 if (textView != null) {
                                                     missingId = 2131362464;
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflated, R.id.tvUserName);
+                                                    TextView textView2 = ViewBindings.findChildViewById(inflated, R.id.tvUserName);
                                                     if (textView2 != null) {
                                                         ConstraintLayout root = (ConstraintLayout) inflated;
                                                         this.binding = new ProfileBinding(root, linearLayout, linearLayout2, linearLayout3, materialButton, linearLayout4, linearLayout5, imageView, progressBar, textView, textView2);

@@ -45,16 +45,16 @@ public final class TabsFragment extends BaseFragment {
         View inflated = inflater.inflate(2131558473, container, false);
         // id of the view being looked up, reported if it is missing
         int missingId = 2131361875;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflated, R.id.appBarLayout);
+        AppBarLayout appBarLayout = ViewBindings.findChildViewById(inflated, R.id.appBarLayout);
         if (appBarLayout != null) {
             missingId = 2131362294;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflated, R.id.progressBar);
+            ProgressBar progressBar = ViewBindings.findChildViewById(inflated, R.id.progressBar);
             if (progressBar != null) {
                 missingId = 2131362381;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflated, R.id.tabLayout);
+                TabLayout tabLayout = ViewBindings.findChildViewById(inflated, R.id.tabLayout);
                 if (tabLayout != null) {
                     missingId = 2131362475;
-                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflated, R.id.viewPager);
+                    ViewPager2 viewPager2 = ViewBindings.findChildViewById(inflated, R.id.viewPager);
                     if (viewPager2 != null) {
                         ConstraintLayout root = (ConstraintLayout) inflated;
                         this.binding = new TabsBinding(root, appBarLayout, progressBar, tabLayout, viewPager2, 13);

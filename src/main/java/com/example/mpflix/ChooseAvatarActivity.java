@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.material.appbar.AppBarLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -59,15 +58,15 @@ public final class ChooseAvatarActivity extends AppCompatActivity {
         // missingId always holds the ID about to be checked, so the exception names the first view
         // not found.
         int missingId = 2131361875;
-        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.appBarLayout) != null) {
             missingId = 2131362294;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                 missingId = 2131362308;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAvatars);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvAvatars);
                 if (recyclerView != null) {
                     missingId = 2131362420;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                    Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         // Reached only when all four views were found; the root is the inflated
                         // view itself.

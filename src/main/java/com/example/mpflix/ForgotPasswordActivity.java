@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -37,24 +36,24 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(2131558432, null, false);
         // Each check records its ID first, so a failed lookup reports the exact missing view.
         int missingId = 2131361922;
-        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnResetPassword);
+        MaterialButton button = ViewBindings.findChildViewById(view, R.id.btnResetPassword);
         if (button != null) {
             missingId = 2131362024;
-            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.etEmail);
+            EditText editText = ViewBindings.findChildViewById(view, R.id.etEmail);
             if (editText != null) {
                 missingId = 2131362139;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
+                ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivBack);
                 if (imageView != null) {
                     missingId = 2131362140;
                     // This image and the two text views are required but not kept in the binding.
-                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivLogo) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.ivLogo) != null) {
                         missingId = 2131362294;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
+                        ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             missingId = 2131362439;
-                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvForgotSubtitle) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.tvForgotSubtitle) != null) {
                                 missingId = 2131362462;
-                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     // The final argument 12 is passed unchanged to the binding.
                                     binding = new ActivityForgotPasswordBinding(root, button, editText, imageView, progressBar, 12);

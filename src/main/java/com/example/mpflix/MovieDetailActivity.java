@@ -27,14 +27,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.IntentCompat;
 import androidx.core.view.WindowCompat;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -85,72 +83,72 @@ public final class MovieDetailActivity extends AppCompatActivity {
             View overlayView = ViewBindings.findChildViewById(view, R.id.backdropOverlay);
             if (overlayView != null) {
                 id = 2131361904;
-                FloatingActionButton backButton = (FloatingActionButton) ViewBindings.findChildViewById(view,
+                FloatingActionButton backButton = ViewBindings.findChildViewById(view,
                         2131361904);
                 if (backButton != null) {
                     id = 2131361908;
-                    MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(view,
+                    MaterialButton primaryButton = ViewBindings.findChildViewById(view,
                             2131361908);
                     if (primaryButton != null) {
                         id = 2131361910;
-                        MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(view,
+                        MaterialButton secondaryButton = ViewBindings.findChildViewById(view,
                                 2131361910);
                         if (secondaryButton != null) {
                             id = 2131361911;
-                            MaterialButton tertiaryButton = (MaterialButton) ViewBindings.findChildViewById(view,
+                            MaterialButton tertiaryButton = ViewBindings.findChildViewById(view,
                                     2131361911);
                             if (tertiaryButton != null) {
                                 id = 2131361937;
                                 // This card is only checked for presence, not kept in the binding.
                                 // The layout must still contain it, or inflation fails here.
-                                if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardPoster) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.cardPoster) != null) {
                                     id = 2131361988;
-                                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
+                                    ConstraintLayout contentLayout = ViewBindings.findChildViewById(view,
                                             2131361988);
                                     if (contentLayout != null) {
                                         id = 2131362142;
-                                        ImageView backdropImage = (ImageView) ViewBindings.findChildViewById(view,
+                                        ImageView backdropImage = ViewBindings.findChildViewById(view,
                                                 2131362142);
                                         if (backdropImage != null) {
                                             id = 2131362143;
-                                            ImageView posterImage = (ImageView) ViewBindings.findChildViewById(view,
+                                            ImageView posterImage = ViewBindings.findChildViewById(view,
                                                     2131362143);
                                             if (posterImage != null) {
                                                 id = 2131362156;
-                                                LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                LinearLayout infoLayout = ViewBindings.findChildViewById(view,
                                                         2131362156);
                                                 if (infoLayout != null) {
                                                     id = 2131362157;
-                                                    LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                    LinearLayout extraLayout = ViewBindings.findChildViewById(view,
                                                             2131362157);
                                                     if (extraLayout != null) {
                                                         id = 2131362310;
                                                         // This list is also checked but not kept, so
                                                         // removing it from the layout breaks onCreate even
                                                         // though nothing else here uses it.
-                                                        if ((RecyclerView) ViewBindings.findChildViewById(view,
+                                                        if (ViewBindings.findChildViewById(view,
                                                                 2131362310) != null) {
                                                             id = 2131362440;
-                                                            TextView descriptionText = (TextView) ViewBindings.findChildViewById(view,
+                                                            TextView descriptionText = ViewBindings.findChildViewById(view,
                                                                     2131362440);
                                                             if (descriptionText != null) {
                                                                 id = 2131362441;
-                                                                TextView languageText = (TextView) ViewBindings.findChildViewById(view,
+                                                                TextView languageText = ViewBindings.findChildViewById(view,
                                                                         2131362441);
                                                                 if (languageText != null) {
                                                                     id = 2131362442;
-                                                                    TextView metaText = (TextView) ViewBindings.findChildViewById(view,
+                                                                    TextView metaText = ViewBindings.findChildViewById(view,
                                                                             2131362442);
                                                                     if (metaText != null) {
                                                                         id = 2131362443;
-                                                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view,
+                                                                        TextView titleText = ViewBindings.findChildViewById(view,
                                                                                 2131362443);
                                                                         if (titleText != null) {
                                                                             id = 2131362460;
                                                                             // This is the last required view. Only after every
                                                                             // lookup succeeds is the binding built and the
                                                                             // content view set.
-                                                                            if ((TextView) ViewBindings.findChildViewById(view,
+                                                                            if (ViewBindings.findChildViewById(view,
                                                                                     2131362460) != null) {
                                                                                 CoordinatorLayout root = (CoordinatorLayout) view;
                                                                                 this.binding = new MovieDetailBinding(root, gradientView,

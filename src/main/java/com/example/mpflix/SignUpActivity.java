@@ -10,7 +10,6 @@ import M.T_2;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -66,29 +65,29 @@ public final class SignUpActivity extends AppCompatActivity {
 
         View view = getLayoutInflater().inflate(2131558440, null, false);
         int id = 2131361926;
-        MaterialButton signUpButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSignUp);
+        MaterialButton signUpButton = ViewBindings.findChildViewById(view, R.id.btnSignUp);
         if (signUpButton != null) {
             id = 2131362024;
-            EditText emailInput = (EditText) ViewBindings.findChildViewById(view, R.id.etEmail);
+            EditText emailInput = ViewBindings.findChildViewById(view, R.id.etEmail);
             if (emailInput != null) {
                 id = 2131362027;
-                EditText passwordInput = (EditText) ViewBindings.findChildViewById(view, R.id.etPassword);
+                EditText passwordInput = ViewBindings.findChildViewById(view, R.id.etPassword);
                 if (passwordInput != null) {
                     id = 2131362140;
                     // This image view must exist but is not kept in the binding.
-                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivLogo) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.ivLogo) != null) {
                         id = 2131362294;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
+                        ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             id = 2131362344;
-                            LinearLayout formLayout = (LinearLayout) ViewBindings.findChildViewById(view,
+                            LinearLayout formLayout = ViewBindings.findChildViewById(view,
                                     2131362344);
                             if (formLayout != null) {
                                 id = 2131362444;
-                                TextView headerText = (TextView) ViewBindings.findChildViewById(view, R.id.tvSignupHeader);
+                                TextView headerText = ViewBindings.findChildViewById(view, R.id.tvSignupHeader);
                                 if (headerText != null) {
                                     id = 2131362452;
-                                    TextView loginLink = (TextView) ViewBindings.findChildViewById(view, R.id.tvLoginLink);
+                                    TextView loginLink = ViewBindings.findChildViewById(view, R.id.tvLoginLink);
                                     if (loginLink != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         // The binding's fields are filled by hand. Code elsewhere
