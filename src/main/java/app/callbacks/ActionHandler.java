@@ -47,6 +47,7 @@ import app.movies.MultiTaskCallback;
 import app.movies.ProfileFragment;
 import app.movies.SearchFragment;
 import app.movies.TaskFailureListener;
+import databinding.SearchBinding;
 
 import codec.CodecLookup;
 import codec.CodecScorer;

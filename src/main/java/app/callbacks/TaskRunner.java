@@ -47,6 +47,8 @@ import core.EmojiMetadata;
 
 import data.ResultSink;
 
+import databinding.ScreenBinding;
+
 import drag.DragHelper;
 
 import errors.SelectorException;
@@ -110,7 +112,6 @@ import scheduling.CollectionScheduler;
 import selection.SelectorRequest;
 
 import shared.FontResult;
-import shared.ScreenBinding;
 
 import sharing.SharedHandle;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import shared.ScreenBinding;
+import databinding.ScreenBinding;
 
 import com.example.mpflix.LoginActivity;
 import com.example.mpflix.OnboardingActivity;

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.callbacks.ActionHandler;
-import app.callbacks.SearchBinding;
+import databinding.SearchBinding;
 import kotlin.jvm.internal.Reflection;
 
 /**

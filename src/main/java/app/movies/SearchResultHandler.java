@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
 
-import app.callbacks.SearchBinding;
+import databinding.SearchBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.WeakHashMap;
 
 import app.fragment.BaseFragment;
-import app.layouts.TabsBinding;
+import databinding.TabsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;

@@ -14,7 +14,7 @@ import app.callbacks.TaskRunner;
 import app.movies.MovieAdapter;
 import app.movies.OnboardingClickListener;
 import app.movies.OnboardingItem;
-import shared.ScreenBinding;
+import databinding.ScreenBinding;
 
 /**
  * Onboarding pages in a pager. Next advances and leaves for login after the last page, Skip leaves

@@ -1,4 +1,4 @@
-package shared;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

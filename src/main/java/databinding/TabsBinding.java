@@ -1,4 +1,4 @@
-package app.layouts;
+package databinding;
 
 import android.widget.ProgressBar;
 

@@ -1,4 +1,4 @@
-package app.callbacks;
+package databinding;
 
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
